@@ -1,0 +1,50 @@
+package com.galritec.weipai;
+
+import static org.junit.Assert.fail;
+
+import android.content.Context;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.function.BooleanSupplier;
+
+import stubserver.StubServer;
+
+/** Shared by the tests: the backend stand-in, a logged-in user, and waiting for the app's background calls. */
+public final class TestSupport {
+
+    private TestSupport() {
+    }
+
+    public static StubServer server() {
+        return StubServer.start();
+    }
+
+    /** Logs a new user in at the stand-in and stores the token where the app reads it (userInfotoken/token). */
+    public static String login() {
+        String token = server().login(null);
+        Context context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences("userInfotoken", Context.MODE_PRIVATE).edit().putString("token", token).commit();
+        return token;
+    }
+
+    /** Runs the main looper until the condition holds (network answers arrive on other threads), at most 10 s. */
+    public static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            ShadowLooper.idleMainLooper();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                fail("condition not met within 10 s");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
