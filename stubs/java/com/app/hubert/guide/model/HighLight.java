@@ -1,0 +1,21 @@
+package com.app.hubert.guide.model;
+
+import android.view.View;
+
+/**
+ * Stand-in for NewbieGuide's highlight (guide library, not served): a view to mark, its shape and options.
+ */
+public class HighLight {
+
+    public enum Shape { RECTANGLE, CIRCLE }
+
+    public final View view;
+    public final Shape shape;
+    public final HighlightOptions options;
+
+    HighLight(View view, Shape shape, HighlightOptions options) {
+        this.view = view;
+        this.shape = shape;
+        this.options = options;
+    }
+}

@@ -1,0 +1,15 @@
+package com.renlefen.adsdk.tpadmobsdk.entity;
+
+/**
+ * Stand-in for the ad SDK's ad size (ad service, not rebuilt): width and height in dp, or a LayoutParams constant.
+ */
+public class MyADSize {
+
+    public final int width;
+    public final int height;
+
+    public MyADSize(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+}
