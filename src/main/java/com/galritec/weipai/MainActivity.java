@@ -467,7 +467,7 @@ public class MainActivity extends AppCompatActivity implements ClickGoldFragment
                 .build();
         DianJinApi meApi = retrofit.create(DianJinApi.class);
         Map<String, Object> map = new HashMap<>();
-        map.put("ltoken", "YOUR_LTOKEN");
+        map.put("ltoken", sp.getString("token", ""));
         Observable<ResponseBody> observable = meApi.getIsFullMine(map);
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

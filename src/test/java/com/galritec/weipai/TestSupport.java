@@ -7,7 +7,10 @@ import android.content.Context;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import stubserver.StubServer;
 
@@ -27,6 +30,18 @@ public final class TestSupport {
         Context context = RuntimeEnvironment.getApplication();
         context.getSharedPreferences("userInfotoken", Context.MODE_PRIVATE).edit().putString("token", token).commit();
         return token;
+    }
+
+    /** ButterKnife lets one click through until the main looper runs again; a test that ends right after a click
+     * leaves clicks off for the next test in this JVM. Tests that click call this first. */
+    public static void clicksOn() {
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Runs the main looper until the condition holds (network answers arrive on other threads), at most 10 s. */

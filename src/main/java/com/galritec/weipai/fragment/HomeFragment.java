@@ -113,6 +113,10 @@ public class HomeFragment extends Fragment {
     LinearLayout lllll;
     @BindView(R.id.ll_adView)
     FrameLayout adView;
+    @BindView(R.id.dd)
+    RelativeLayout dd;
+    @BindView(R.id.img_fl)
+    FrameLayout imgFl;
 
 
     private List<ICircleData> mCircleDataList = new ArrayList<>();

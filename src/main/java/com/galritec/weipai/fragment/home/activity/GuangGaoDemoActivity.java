@@ -56,6 +56,7 @@ public class GuangGaoDemoActivity extends AppCompatActivity {
     }
 
     private void loadAd() {
+        adcdnNativeExpressView = new AdcdnNativeExpressView(this, "YOUR_AD_SLOT_ID");
         adcdnNativeExpressView.loadAd(new AdcdnNativeExpressAdListener() {
             @Override
             public void onADLoaded(List<NativeExpressADDatas> list) {

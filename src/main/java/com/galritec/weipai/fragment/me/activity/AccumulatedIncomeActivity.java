@@ -131,7 +131,7 @@ public class AccumulatedIncomeActivity extends AppCompatActivity {
 
         MeApi api = retrofit.create(MeApi.class);
         Map<String, Object> map = new HashMap<>();
-        map.put("ltoken", "YOUR_LTOKEN");
+        map.put("ltoken", getSharedPreferences("userInfotoken", MODE_PRIVATE).getString("token", ""));
         map.put("mineName", "");
         map.put("page", "0");
         map.put("pageSize", "5");

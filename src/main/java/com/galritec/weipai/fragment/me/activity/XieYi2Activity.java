@@ -89,7 +89,7 @@ public class XieYi2Activity extends AppCompatActivity {
                 // The check is an exact equality, so it is true only when the bottom edge lines up
                 // with the end of the content.
                 if (contentView != null && contentView.getMeasuredHeight() == sl.getScrollY() + sl.getHeight()) {
-                    dianjinbiguanliguifan = "星河币管理规范";
+                    dianjinbiguanliguifan = "点金币管理规范";
                 }
             }
         });

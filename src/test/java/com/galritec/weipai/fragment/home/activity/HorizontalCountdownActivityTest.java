@@ -1,0 +1,78 @@
+package com.galritec.weipai.fragment.home.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.media.AudioManager;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.VideoView;
+
+import com.galritec.weipai.R;
+import com.galritec.weipai.TestSupport;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.time.Duration;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class HorizontalCountdownActivityTest {
+
+    @Before
+    public void clicksOn() {
+        TestSupport.clicksOn();
+    }
+
+    /** Opens the screen for a card, plays its video to the end of the countdown, and checks its buttons. */
+    static void countdownCreditsTheCard(Class<? extends Activity> screen, int dataId, String title) {
+        String token = TestSupport.login();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("dataId", dataId).putExtra("dataType", 0);
+        Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
+        TextView info = activity.findViewById(R.id.down_info_one);
+        TestSupport.await(() -> title.equals(info.getText().toString()));
+
+        VideoView video = activity.findViewById(R.id.videoView_one);
+        assertTrue(shadowOf(video).getVideoURIString().endsWith("/mf/w/common/video/" + dataId + ".mp4"));
+        shadowOf(video).getOnPreparedListener().onPrepared(null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16));
+        assertEquals(View.GONE, activity.findViewById(R.id.daojishi_one).getVisibility());
+        TestSupport.await(() -> ((List<?>) TestSupport.server().account(token).get("readCards")).contains(dataId));
+
+        AudioManager audio = (AudioManager) activity.getSystemService(Context.AUDIO_SERVICE);
+        int before = audio.getStreamVolume(AudioManager.STREAM_MUSIC);
+        activity.findViewById(R.id.laba_one).performClick();
+        assertEquals(before == 0 ? 5 : 0, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+        ShadowLooper.idleMainLooper();
+        activity.findViewById(R.id.laba_one).performClick();
+        assertEquals(before, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+
+        ShadowLooper.idleMainLooper();
+        activity.findViewById(R.id.down_video_info_one).performClick();
+        Intent details = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals(11, details.getIntExtra("bType", -1));
+        assertEquals(dataId, details.getIntExtra("dataId", -1));
+
+        ShadowLooper.idleMainLooper();
+        activity.findViewById(R.id.return_iv).performClick();
+        assertTrue(activity.isFinishing());
+        ShadowLooper.idleMainLooper(); // ButterKnife takes clicks again once the looper ran
+    }
+
+    @Test
+    public void countdownCreditsTheCard() {
+        countdownCreditsTheCard(HorizontalCountdownActivity.class, 1, "横屏视频卡");
+    }
+}

@@ -1,0 +1,14 @@
+package com.galritec.weipai.fragment.home.activity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class VerticalCountdownActivityTest {
+
+    @Test
+    public void countdownCreditsTheCard() {
+        HorizontalCountdownActivityTest.countdownCreditsTheCard(VerticalCountdownActivity.class, 2, "竖屏视频卡");
+    }
+}

@@ -1,0 +1,70 @@
+package com.galritec.weipai.fragment.me.activity;
+
+import com.galritec.weipai.TestSupport;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galritec.weipai.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class BankActivityTest {
+
+    static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static View popup() {
+        PopupWindow window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        View content = window.getContentView();
+        content.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        content.layout(0, 0, content.getMeasuredWidth(), content.getMeasuredHeight());
+        return content;
+    }
+
+    /** Opens the drop-down of this field, checks the row's label and picks it. */
+    static void pick(BankActivity activity, int field, int row, String label) {
+        click(activity.findViewById(field));
+        ListView list = popup().findViewById(R.id.lv_item);
+        View item = list.getAdapter().getView(row, null, list);
+        assertEquals(label, ((TextView) item.findViewById(R.id.tv_province_name)).getText().toString());
+        list.performItemClick(item, row, row);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(label, ((TextView) activity.findViewById(field)).getText().toString());
+    }
+
+    @Test
+    public void pickersFillTheCardForm() throws Exception {
+        TestSupport.clicksOn();
+        BankActivity activity = Robolectric.buildActivity(BankActivity.class).setup().get();
+
+        click(activity.findViewById(R.id.tv_ka_shi));
+        assertEquals("请选择省份", ShadowToast.getTextOfLatestToast());
+
+        click(activity.findViewById(R.id.tv_ka_leixing));
+        RecyclerView banks = popup().findViewById(R.id.lv_kaleixing);
+        click(banks.findViewHolderForAdapterPosition(2).itemView);
+        assertEquals("工商银行", ((TextView) activity.findViewById(R.id.tv_ka_leixing)).getText().toString());
+
+        pick(activity, R.id.tv_ka_sheng, 1, "广东省");
+        click(activity.findViewById(R.id.tv_ka_qu));
+        assertEquals("请选择城市", ShadowToast.getTextOfLatestToast());
+        pick(activity, R.id.tv_ka_shi, 1, "深圳市");
+        pick(activity, R.id.tv_ka_qu, 1, "南山区");
+    }
+}

@@ -1,0 +1,187 @@
+package com.galritec.weipai.fragment.me.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galritec.weipai.R;
+import com.galritec.weipai.TestSupport;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+@RunWith(RobolectricTestRunner.class)
+public class ExchangeActivityTest {
+
+    @Before
+    public void clicksOn() {
+        TestSupport.clicksOn();
+    }
+
+    /** The calls run where they are made, so every reply is in the main looper when the click returns. */
+    @Before
+    public void callsInLine() {
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+    }
+
+    @After
+    public void reset() {
+        RxJavaPlugins.reset();
+    }
+
+    private ExchangeActivity open(String mineName) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExchangeActivity.class).putExtra("mineName", mineName);
+        ExchangeActivity activity = Robolectric.buildActivity(ExchangeActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The content of the latest popup, laid out so that its RecyclerView makes its rows. */
+    static View popup() {
+        PopupWindow window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertNotNull(window);
+        View content = window.getContentView();
+        content.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        content.layout(0, 0, content.getMeasuredWidth(), content.getMeasuredHeight());
+        return content;
+    }
+
+    /** Drags the content of the SmartRefreshLayout down past its header and lets go. */
+    static void pullToRefresh(View smart) {
+        long t = SystemClock.uptimeMillis();
+        for (int[] e : new int[][]{{MotionEvent.ACTION_DOWN, 10}, {MotionEvent.ACTION_MOVE, 200}, {MotionEvent.ACTION_MOVE, 500}, {MotionEvent.ACTION_UP, 500}}) {
+            MotionEvent event = MotionEvent.obtain(t, t, e[0], 50, e[1], 0);
+            smart.dispatchTouchEvent(event);
+            event.recycle();
+        }
+    }
+
+    @Test
+    public void sellsThroughTheConfirmPopupAndMaiChuXiangQing() {
+        String token = TestSupport.login();
+        ExchangeActivity activity = open("B积分");
+        assertEquals("1.2345", text(activity, R.id.price_tv_duihuan));
+        assertEquals("123.4500", text(activity, R.id.money_tv_duihuan));
+        assertEquals("100.0000", text(activity, R.id.num_tv_duihuan));
+
+        click(activity.findViewById(R.id.submission_bt_duihuan));
+        View pop = popup();
+        assertEquals("100.0000", ((TextView) pop.findViewById(R.id.number_maichu_pop_tv)).getText().toString());
+        click(pop.findViewById(R.id.queren_maichu_pop_bt));
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MaiChuXiangQingActivity.class.getName(), started.getComponent().getClassName());
+
+        MaiChuXiangQingActivity detail = Robolectric.buildActivity(MaiChuXiangQingActivity.class, started).setup().get();
+        TestSupport.await(() -> text(detail, R.id.dingdan_tv_MCXQ).startsWith("S"));
+        assertEquals("B积分", text(detail, R.id.name_tv_MCXQ));
+        assertEquals("到账金额", text(detail, R.id.daozhang));
+        assertEquals("0.0000", holdings(token).get("B积分"));
+    }
+
+    @Test
+    public void buysThroughTheConfirmPopupAndMaiRuXiangQing() {
+        String token = TestSupport.login();
+        ExchangeActivity activity = open("B积分");
+        click(activity.findViewById(R.id.mairu_rb));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.amount_ll_ru).getVisibility());
+        assertEquals("1000.0000", text(activity, R.id.aviamount_tv_ru));
+        ((TextView) activity.findViewById(R.id.num_tv_duihuan)).setText("10");
+
+        click(activity.findViewById(R.id.submission_bt_duihuan));
+        click(popup().findViewById(R.id.queren_mairu_pop_bt));
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals("10", started.getStringExtra("amount_Ru"));
+
+        MaiRuXiangQingActivity detail = Robolectric.buildActivity(MaiRuXiangQingActivity.class, started).setup().get();
+        TestSupport.await(() -> text(detail, R.id.dingdan_tv_MRXQ).startsWith("B"));
+        assertEquals("12.35", text(detail, R.id.duihuanchengben_tv_MRXQ));
+        assertEquals("110.0000", holdings(token).get("B积分"));
+    }
+
+    @Test
+    public void quantityStaysWithinItsLimitsAndThePickerChangesTheName() {
+        TestSupport.login();
+        ExchangeActivity activity = open("damo");
+        assertEquals("50.00", text(activity, R.id.num_tv_duihuan));
+        click(activity.findViewById(R.id.jia_tv_duihuan));
+        assertEquals("数量上限，不能添加：", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.findViewById(R.id.jia_tv_duihuan).isEnabled());
+        click(activity.findViewById(R.id.jian_tv_duihuan));
+        assertEquals("49.00", text(activity, R.id.num_tv_duihuan));
+        ((TextView) activity.findViewById(R.id.num_tv_duihuan)).setText("0");
+        click(activity.findViewById(R.id.submission_bt_duihuan));
+        assertEquals("数量不能为0", ShadowToast.getTextOfLatestToast());
+
+        click(activity.findViewById(R.id.mairu_rb));
+        click(activity.findViewById(R.id.minename_iv_duihuan));
+        RecyclerView names = popup().findViewById(R.id.kexuan_rlv);
+        assertEquals(4, names.getAdapter().getItemCount());
+        click(names.findViewHolderForAdapterPosition(3).itemView);
+        assertEquals("南十字积分", text(activity, R.id.minename_tv_duihuan));
+        TestSupport.await(() -> text(activity, R.id.currencyname_tv_ru).equals("南十字积分"));
+        assertEquals("0.80", text(activity, R.id.price_tv_duihuan));
+    }
+
+    @Test
+    public void finishedTradesListRefreshAndOpenTheirDetail() {
+        TestSupport.login();
+        ExchangeActivity activity = open("damo");
+        RecyclerView rows = activity.findViewById(R.id.rlv_duihuan);
+        assertEquals(0, rows.getAdapter().getItemCount());
+        Intent sell = new Intent().putExtra("mineName_Chu", "damo").putExtra("price_Chu", "2.00").putExtra("amount_Chu", "5");
+        MaiChuXiangQingActivity sold = Robolectric.buildActivity(MaiChuXiangQingActivity.class, sell).setup().get();
+        TestSupport.await(() -> text(sold, R.id.dingdan_tv_MCXQ).startsWith("S"));
+        String orderId = text(sold, R.id.dingdan_tv_MCXQ);
+
+        pullToRefresh(activity.findViewById(R.id.smart));
+        TestSupport.await(() -> rows.getAdapter().getItemCount() == 1 && rows.findViewHolderForAdapterPosition(0) != null);
+        View row = rows.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("卖出", ((TextView) row.findViewById(R.id.direction_tv_mmwc_dh)).getText().toString());
+        click(row);
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(orderId, started.getStringExtra("id"));
+
+        DuiHuanXiangQingActivity detail = Robolectric.buildActivity(DuiHuanXiangQingActivity.class, started).setup().get();
+        TestSupport.await(() -> text(detail, R.id.dingdan_tv_MCXQ).equals(orderId));
+        assertEquals("卖出成功", text(detail, R.id.zhuangtai_tv_MRXQ));
+        assertEquals("手续费", text(detail, R.id.shouxufei_tv0_MCXQ));
+        assertEquals("0.10", text(detail, R.id.shouxufei_tv_MCXQ));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, String> holdings(String token) {
+        return (Map<String, String>) TestSupport.server().account(token).get("holdings");
+    }
+}
