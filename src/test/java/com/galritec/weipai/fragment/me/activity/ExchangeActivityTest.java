@@ -1,5 +1,6 @@
 package com.galritec.weipai.fragment.me.activity;
 
+import static com.galritec.weipai.TestSupport.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -61,11 +62,6 @@ public class ExchangeActivityTest {
 
     static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The content of the latest popup, laid out so that its RecyclerView makes its rows. */

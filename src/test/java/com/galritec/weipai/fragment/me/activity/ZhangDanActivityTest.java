@@ -1,10 +1,10 @@
 package com.galritec.weipai.fragment.me.activity;
 
+import static com.galritec.weipai.TestSupport.click;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -41,11 +41,6 @@ public class ZhangDanActivityTest {
     @After
     public void reset() {
         RxJavaPlugins.reset();
-    }
-
-    static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** A WeChat withdrawal at the stand-in, as TiXianFragment posts it (no code needed up to 200). */

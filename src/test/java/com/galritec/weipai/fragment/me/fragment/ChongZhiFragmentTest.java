@@ -1,12 +1,12 @@
 package com.galritec.weipai.fragment.me.fragment;
 
 import com.galritec.weipai.TestSupport;
+import static com.galritec.weipai.TestSupport.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
@@ -42,11 +42,6 @@ public class ChongZhiFragmentTest {
     @After
     public void reset() {
         RxJavaPlugins.reset();
-    }
-
-    static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

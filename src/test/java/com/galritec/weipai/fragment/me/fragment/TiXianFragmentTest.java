@@ -1,5 +1,6 @@
 package com.galritec.weipai.fragment.me.fragment;
 
+import static com.galritec.weipai.TestSupport.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -51,11 +52,6 @@ public class TiXianFragmentTest {
     @After
     public void reset() {
         RxJavaPlugins.reset();
-    }
-
-    static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static String popupText() {
