@@ -31,7 +31,7 @@ import java.time.Duration;
 
 /** Job 1, and the README's start command: writes the main screen to BUILD_DIR/screen.png and its texts to screen.txt. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp")
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class DaoJiShiActivityTest {
 
     @Test
@@ -52,6 +52,13 @@ public class DaoJiShiActivityTest {
         assertTrue(activity.homeRb.isChecked());
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fl) instanceof HomeFragment);
 
+        ViewGroup wheel = activity.findViewById(R.id.semicircle_layout);
+        TestSupport.await(() -> { // the wheel's pictures and the centred card's picture arrived
+            for (int i = 0; i < wheel.getChildCount(); i++) {
+                if (!loaded(wheel.getChildAt(i))) return false;
+            }
+            return wheel.getChildCount() > 0 && loaded(activity.findViewById(R.id.kapian_iv));
+        });
         View decor = activity.getWindow().getDecorView();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame: lays out what the answers changed
         Bitmap screen = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
@@ -63,6 +70,12 @@ public class DaoJiShiActivityTest {
         StringBuilder texts = new StringBuilder();
         collectTexts(decor, texts);
         Files.write(new File(dir, "screen.txt").toPath(), texts.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** Glide's request for the view has put its picture in. */
+    private static boolean loaded(View view) {
+        Object request = view.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
+        return request instanceof com.bumptech.glide.request.Request && ((com.bumptech.glide.request.Request) request).isComplete();
     }
 
     private static void collectTexts(View view, StringBuilder texts) {
