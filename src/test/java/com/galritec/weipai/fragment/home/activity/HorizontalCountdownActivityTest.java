@@ -16,7 +16,6 @@ import android.widget.VideoView;
 import com.galritec.weipai.R;
 import com.galritec.weipai.TestSupport;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,13 +29,9 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class HorizontalCountdownActivityTest {
 
-    @Before
-    public void clicksOn() {
-        TestSupport.clicksOn();
-    }
-
     /** Opens the screen for a card, plays its video to the end of the countdown, and checks its buttons. */
     static void countdownCreditsTheCard(Class<? extends Activity> screen, int dataId, String title) {
+        TestSupport.clicksOn();
         String token = TestSupport.login();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("dataId", dataId).putExtra("dataType", 0);
         Activity activity = Robolectric.buildActivity(screen, intent).setup().get();

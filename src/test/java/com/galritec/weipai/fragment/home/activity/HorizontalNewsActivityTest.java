@@ -15,7 +15,6 @@ import android.widget.VideoView;
 import com.galritec.weipai.R;
 import com.galritec.weipai.TestSupport;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,11 +24,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class HorizontalNewsActivityTest {
-
-    @Before
-    public void clicksOn() {
-        TestSupport.clicksOn();
-    }
 
     private static void toggles(Activity activity, int button, int text) {
         TextView label = activity.findViewById(text);
@@ -44,6 +38,7 @@ public class HorizontalNewsActivityTest {
 
     /** Opens the news screen for a card: its video plays, like and report toggle, the speaker and back work. */
     static void likeReportSpeakerBack(Class<? extends Activity> screen, int dataId) {
+        TestSupport.clicksOn();
         TestSupport.login();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("dataId", dataId).putExtra("dataType", 5);
         Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
