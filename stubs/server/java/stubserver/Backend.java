@@ -1,6 +1,5 @@
-// Stand-in for the app's backend (the real server can't be had), for runs and tests: the JSON
-// calls of net/HomeApi, net/MeApi, net/DianJinApi and the questionnaire posts, answered from the
-// accounts, cards, mines, orders and trades it keeps in memory. StubServer carries it over HTTP.
+// Stand-in for the app's backend (the real server can't be had, not rebuilt here): answers the JSON calls of
+// net/*Api and the questionnaire posts from accounts, cards, mines, orders and trades kept in memory.
 package stubserver;
 
 import com.google.gson.Gson;
@@ -55,7 +54,7 @@ final class Backend {
 
     static final class Order {       // withdrawal (orderType 2) or recharge (orderType 1)
         String orderNo, time, status;
-        int orderType, wtype;
+        int orderType;
         BigDecimal amount;
     }
 
@@ -78,7 +77,6 @@ final class Backend {
         BigDecimal balance = BigDecimal.ZERO.setScale(2);
         final Map<String, BigDecimal> holdings = new LinkedHashMap<>();
         long mineSince;
-        boolean mineFull;
         final Set<Integer> readCards = new LinkedHashSet<>();
         final List<Map<String, String>> adClicks = new ArrayList<>();
         final List<Order> orders = new ArrayList<>();
@@ -103,7 +101,7 @@ final class Backend {
 
     synchronized boolean fillMine(String ltoken) {
         Account a = byToken.get(ltoken);
-        if (a != null) a.mineFull = true;
+        if (a != null) a.mineSince = 0;
         return a != null;
     }
 
@@ -112,7 +110,7 @@ final class Backend {
     }
 
     synchronized String login(String code) {
-        return login(code, null).ltoken;
+        return account(code).ltoken;
     }
 
     /** A plain copy of the account (Strings, Lists, Maps only), or null for an unknown ltoken. */
@@ -120,8 +118,6 @@ final class Backend {
         Account a = byToken.get(ltoken);
         if (a == null) return null;
         Map<String, Object> m = new LinkedHashMap<>();
-        m.put("id", a.id);
-        m.put("ltoken", a.ltoken);
         m.put("nickName", a.nickName);
         m.put("phone", a.phone);
         m.put("balance", a.balance.toPlainString());
@@ -129,18 +125,13 @@ final class Backend {
         a.holdings.forEach((k, v) -> h.put(k, v.toPlainString()));
         m.put("holdings", h);
         m.put("level", level(a));
-        m.put("experience", a.experience);
         m.put("mineFull", mineFull(a));
         m.put("readCards", new ArrayList<>(a.readCards));
         m.put("adClicks", new ArrayList<>(a.adClicks));
         List<String> orders = new ArrayList<>();
         for (Order o : a.orders) orders.add(o.orderNo + " " + o.orderType + " " + o.amount.toPlainString());
         m.put("orders", orders);
-        List<String> trades = new ArrayList<>();
-        for (Trade t : a.trades) trades.add(t.id + " " + t.direction + " " + t.mineName + " " + t.amount.toPlainString());
-        m.put("trades", trades);
         m.put("questionnaires", new ArrayList<>(a.questionnaires));
-        m.put("isWantGetDshb", a.isWantGetDshb);
         return m;
     }
 
@@ -149,8 +140,7 @@ final class Backend {
     /** Answers the JSON call named by the last path segment, or null when there is no such call. */
     synchronized JsonElement call(String name, Map<String, String> p, String base) {
         if (name.equals("wxOAuthLogin.do")) {
-            Account a = login(p.get("code"), p.get("nickName"));
-            return reply(true, OK, o("ltoken", a.ltoken, "id", a.id, "nickName", a.nickName));
+            return reply(true, OK, o("ltoken", account(p.get("code")).ltoken));
         }
         if (name.equals("submitQuestionnaire.do")) return questionnaire(p);
         Account a = byToken.get(p.getOrDefault("ltoken", ""));
@@ -179,7 +169,7 @@ final class Backend {
             case "sellMine.do": return trade(a, p, 2);
             case "finishRecord.do": return finishRecord(a, p);
             case "queryOrderDetail.do": return tradeDetail(a, p.getOrDefault("orderId", ""));
-            case "accountDetail.do": return accountDetail(a, p.getOrDefault("mineName", ""), num(p.get("showType"), 0));
+            case "accountDetail.do": return accountDetail(a, num(p.get("showType"), 0));
             case "profitRecord.do": return profitRecord(a, p);
             default: return null;
         }
@@ -196,7 +186,7 @@ final class Backend {
         return c == null ? null : (String) c[7];
     }
 
-    private Account login(String code, String nickName) {
+    private Account account(String code) {
         if (code != null && !code.isEmpty()) {
             for (Account a : accounts) {
                 if (code.equals(a.wxCode)) {
@@ -210,17 +200,11 @@ final class Backend {
         Account a = new Account();
         a.id = accounts.size() + 1;
         a.wxCode = code;
-        a.nickName = nickName != null && !nickName.isEmpty() ? nickName : "微信用户" + a.id;
+        a.nickName = "微信用户" + a.id;
         a.ltoken = newToken();
         a.mineSince = System.currentTimeMillis();
         a.balance = START_BALANCE;
-        Order o = new Order();
-        o.orderNo = "R" + stamp() + (++seq);
-        o.orderType = 1;
-        o.amount = START_BALANCE;
-        o.time = now();
-        o.status = "充值成功";
-        a.orders.add(o);
+        order(a, 1, START_BALANCE, "充值成功");
         gift(a, MINES[0], new BigDecimal("100.0000"));
         gift(a, MINES[1], new BigDecimal("50.0000"));
         accounts.add(a);
@@ -265,7 +249,7 @@ final class Backend {
     }
 
     private static boolean mineFull(Account a) {
-        return a.mineFull || System.currentTimeMillis() - a.mineSince >= MINE_FILL_MS;
+        return System.currentTimeMillis() - a.mineSince >= MINE_FILL_MS;
     }
 
     private static BigDecimal mineOutput(Account a) {
@@ -279,7 +263,6 @@ final class Backend {
         a.holdings.merge(MINES[0], out, BigDecimal::add);
         profit(a, MINES[0], out, "挖矿收益");
         a.experience += 5;
-        a.mineFull = false;
         a.mineSince = System.currentTimeMillis();
         return reply(true, OK, 0);
     }
@@ -317,7 +300,7 @@ final class Backend {
         return list;
     }
 
-    private static Object[] card(int dataId) {
+    static Object[] card(int dataId) {
         for (Object[] c : CARDS) if ((int) c[0] == dataId) return c;
         return null;
     }
@@ -362,7 +345,7 @@ final class Backend {
         for (String k : new String[]{"advertisingId", "readOrClick", "whereType", "adType"}) click.put(k, p.getOrDefault(k, ""));
         click.put("time", now());
         a.adClicks.add(click);
-        return reply(true, OK, a.adClicks.size());
+        return reply(true, OK);
     }
 
     private JsonElement sendSms(Account a, String phone) {
@@ -405,16 +388,19 @@ final class Backend {
             smsCodes.remove(a.phone);
         }
         a.balance = a.balance.subtract(amount);
+        order(a, 2, amount, "提现成功");
+        withdrawNotices.add("用户" + a.nickName + "成功提现" + money(amount) + "元");
+        return reply(true, OK);
+    }
+
+    private void order(Account a, int type, BigDecimal amount, String status) {
         Order o = new Order();
-        o.orderNo = "W" + stamp() + (++seq);
-        o.orderType = 2;
-        o.wtype = num(p.get("wtype"), 0);
+        o.orderNo = (type == 1 ? "R" : "W") + stamp() + (++seq);
+        o.orderType = type;
         o.amount = amount;
         o.time = now();
-        o.status = "提现成功";
+        o.status = status;
         a.orders.add(o);
-        withdrawNotices.add("用户" + a.nickName + "成功提现" + money(amount) + "元");
-        return reply(true, OK, o("orderNo", o.orderNo, "amount", money(amount), "aviMoney", money(a.balance)));
     }
 
     private JsonElement orderList(Account a, Map<String, String> p) {
@@ -526,7 +512,7 @@ final class Backend {
         return reply(false, "订单不存在", null);
     }
 
-    private JsonElement accountDetail(Account a, String mineFilter, int showType) {
+    private JsonElement accountDetail(Account a, int showType) {
         JsonArray assets = new JsonArray();
         if (a == null) {
             return reply(false, NOT_LOGGED_IN, o("myAssets", o("showType", showType, "assets", assets),
@@ -543,7 +529,6 @@ final class Backend {
         }
         for (Map.Entry<String, BigDecimal> h : a.holdings.entrySet()) {
             String mine = h.getKey();
-            if (!mineFilter.isEmpty() && !mineFilter.equals(mine)) continue;
             BigDecimal price = price(mine), value = h.getValue().multiply(price);
             BigDecimal bought = BigDecimal.ZERO, sold = BigDecimal.ZERO, fees = BigDecimal.ZERO, out = BigDecimal.ZERO,
                     dayOut = BigDecimal.ZERO, gifts = BigDecimal.ZERO;
@@ -572,11 +557,9 @@ final class Backend {
 
     private JsonElement profitRecord(Account a, Map<String, String> p) {
         if (a == null) return reply(false, NOT_LOGGED_IN, new JsonArray());
-        String mine = p.getOrDefault("mineName", "");
         List<JsonElement> rows = new ArrayList<>();
         for (int i = a.profits.size() - 1; i >= 0; i--) {
             Profit pr = a.profits.get(i);
-            if (!mine.isEmpty() && !mine.equals(pr.mineName)) continue;
             rows.add(o("id", pr.id, "mineName", pr.mineName.isEmpty() ? "元" : pr.mineName,
                     "profit", pr.mineName.isEmpty() ? money(pr.amount) : qty(pr.amount), "profitType", pr.type, "ctime", pr.time));
         }
@@ -588,13 +571,13 @@ final class Backend {
         String message = p.get("message");
         JsonObject answers;
         try {
-            answers = message != null ? new Gson().fromJson(message, JsonObject.class) : new Gson().toJsonTree(p).getAsJsonObject();
+            answers = new Gson().fromJson(message, JsonObject.class);
         } catch (RuntimeException e) {
             return reply(false, "问卷格式错误");
         }
         if (answers == null) return reply(false, "问卷格式错误");
         JsonElement token = answers.get("ltoken");
-        Account a = byToken.get(token != null && token.isJsonPrimitive() ? token.getAsString() : p.getOrDefault("ltoken", ""));
+        Account a = token != null && token.isJsonPrimitive() ? byToken.get(token.getAsString()) : null;
         if (a == null) return reply(false, NOT_LOGGED_IN);
         a.questionnaires.add(answers.toString());
         JsonElement want = answers.get("isWantGetDshb");

@@ -1,9 +1,5 @@
-// Stand-in for the app's backend server (its *.example hosts can't be had), for runs and tests.
-// Listens on 127.0.0.1, http on port 80 and https on 443 (system properties stub.http.port and
-// stub.https.port override them), for every host the app names: stubs/hosts maps those names to
-// 127.0.0.1 through -Djdk.net.hosts.file. For https it makes its own certificate with the JDK's
-// keytool and points javax.net.ssl.trustStore at a trust store holding it. Backend answers the
-// JSON calls; this class adds the HTML pages, card pictures, videos and the games page.
+// Stand-in for the app's backend server (its *.example hosts can't be had, not rebuilt here): http/https on
+// 127.0.0.1 (stubs/hosts), own certificate trusted JVM-wide; Backend answers JSON, this the pages and media.
 package stubserver;
 
 import com.google.gson.Gson;
@@ -24,7 +20,6 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
-import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -35,7 +30,6 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.function.BiFunction;
@@ -63,7 +57,6 @@ public final class StubServer {
 
     private final Backend backend;
     private final BiFunction<String, Object[], Object> owner;
-    private final Map<Integer, byte[]> pictures = new ConcurrentHashMap<>();
     private String trustStore;
     private int httpPort, httpsPort;
 
@@ -90,7 +83,7 @@ public final class StubServer {
 
     /** The running server, or null when none was started in this JVM. */
     @SuppressWarnings("unchecked")
-    public static StubServer get() {
+    private static StubServer get() {
         synchronized (System.getProperties()) {
             Object running = System.getProperties().get(RUNNING);
             if (instance == null && running instanceof BiFunction) {
@@ -105,9 +98,8 @@ public final class StubServer {
         return (String) ask("lastSmsCode", phone);
     }
 
-    /** The account of this ltoken as plain values (id, ltoken, nickName, phone, balance,
-     * holdings, level, experience, mineFull, readCards, adClicks, orders, trades,
-     * questionnaires, isWantGetDshb), or null when the ltoken is unknown. */
+    /** The account of this ltoken as plain values (nickName, phone, balance, holdings, level,
+     * mineFull, readCards, adClicks, orders, questionnaires), or null when the ltoken is unknown. */
     @SuppressWarnings("unchecked")
     public Map<String, Object> account(String ltoken) {
         return (Map<String, Object>) ask("account", ltoken);
@@ -128,22 +120,6 @@ public final class StubServer {
         return (Boolean) ask("endSession", ltoken);
     }
 
-    public String trustStorePath() {
-        return (String) ask("trustStore");
-    }
-
-    public String trustStorePassword() {
-        return PASSWORD;
-    }
-
-    public int httpPort() {
-        return (Integer) ask("httpPort");
-    }
-
-    public int httpsPort() {
-        return (Integer) ask("httpsPort");
-    }
-
     private Object ask(String what, Object... args) {
         return owner != null ? owner.apply(what, args) : call(what, args);
     }
@@ -155,9 +131,6 @@ public final class StubServer {
             case "login": return backend.login((String) a[0]);
             case "fillMine": return backend.fillMine((String) a[0]);
             case "endSession": return backend.endSession((String) a[0]);
-            case "trustStore": return trustStore;
-            case "httpPort": return httpPort;
-            case "httpsPort": return httpsPort;
             default: throw new IllegalArgumentException(what);
         }
     }
@@ -257,9 +230,11 @@ public final class StubServer {
             } else if (path.startsWith("/mf/w/common/pic/") && path.endsWith(".jpg")) {
                 int id = Backend.num(path.substring(17, path.length() - 4), -1);
                 if (id < 0) send(ex, 404, "text/plain", "no such picture".getBytes(StandardCharsets.UTF_8));
-                else send(ex, 200, "image/jpeg", pictures.computeIfAbsent(id, StubServer::picture));
+                else send(ex, 200, "image/jpeg", picture(id));
             } else if (path.startsWith("/mf/w/common/video/") && path.endsWith(".mp4")) {
-                send(ex, 200, "video/mp4", VIDEO);
+                Object[] card = Backend.card(Backend.num(path.substring(19, path.length() - 4), -1));
+                if (card == null || (int) card[2] != 0) send(ex, 404, "text/plain", "no such video".getBytes(StandardCharsets.UTF_8));
+                else send(ex, 200, "video/mp4", VIDEO);
             } else if (path.endsWith("/redirectToHtmlPage.do")) {
                 send(ex, 200, "text/html; charset=utf-8", page(p).getBytes(StandardCharsets.UTF_8));
             } else {
@@ -285,8 +260,6 @@ public final class StubServer {
         if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
             parse(new String(body, StandardCharsets.UTF_8), p);
         }
-        String token = ex.getRequestHeaders().getFirst("ltoken");
-        if (token != null) p.putIfAbsent("ltoken", token);
         return p;
     }
 
@@ -330,21 +303,17 @@ public final class StubServer {
         return out.toByteArray();
     }
 
-    /** The H5 page: names its bType and dataId, the user and the card, and links to its next page. */
+    /** The H5 page: names its bType and dataId, the user and the card. */
     private String page(Map<String, String> p) {
         String bType = p.getOrDefault("bType", ""), dataId = p.getOrDefault("dataId", ""), token = p.getOrDefault("ltoken", "");
         String title = PAGE_TITLES.getOrDefault(bType, "点金");
         String user = backend.pageUser(token);
         String card = Backend.cardTitle(Backend.num(dataId, -1));
-        int pageNo = Math.max(1, Backend.num(p.get("page"), 1));
-        String next = "redirectToHtmlPage.do?ltoken=" + encode(token) + "&bType=" + encode(bType)
-                + "&dataId=" + encode(dataId) + "&page=" + (pageNo + 1);
         return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width\">"
                 + "<title>" + title + "</title></head><body><h3>" + title + "</h3>"
                 + "<p id=\"bType\">bType=" + escape(bType) + "</p><p id=\"dataId\">dataId=" + escape(dataId) + "</p>"
                 + "<p>" + (user == null ? Backend.NOT_LOGGED_IN : "用户：" + escape(user)) + "</p>"
-                + (card == null ? "" : "<p>卡片：" + escape(card) + "</p>")
-                + "<p>第" + pageNo + "页</p><a id=\"next\" href=\"" + escape(next) + "\">下一页</a></body></html>";
+                + (card == null ? "" : "<p>卡片：" + escape(card) + "</p>") + "</body></html>";
     }
 
     /** The games page: its buttons call the app's adcdnGame bridge. */
@@ -356,10 +325,6 @@ public final class StubServer {
                 + "<button onclick=\"adcdnGame.startFailedMoneyDialog('5')\">金币不足</button></body></html>";
     }
 
-    private static String encode(String s) {
-        return URLEncoder.encode(s, StandardCharsets.UTF_8);
-    }
-
     private static String escape(String s) {
         return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
     }
@@ -367,9 +332,9 @@ public final class StubServer {
     /** Runs the server alone: java -cp <classes>:<gson.jar> stubserver.StubServer */
     public static void main(String[] args) throws InterruptedException {
         StubServer s = start();
-        System.out.println("stub server on 127.0.0.1: http " + s.httpPort() + ", https " + s.httpsPort());
-        System.out.println("other JVMs trust it with -Djavax.net.ssl.trustStore=" + s.trustStorePath()
-                + " -Djavax.net.ssl.trustStorePassword=" + s.trustStorePassword() + " -Djavax.net.ssl.trustStoreType=PKCS12");
+        System.out.println("stub server on 127.0.0.1: http " + s.httpPort + ", https " + s.httpsPort);
+        System.out.println("other JVMs trust it with -Djavax.net.ssl.trustStore=" + s.trustStore
+                + " -Djavax.net.ssl.trustStorePassword=" + PASSWORD + " -Djavax.net.ssl.trustStoreType=PKCS12");
         Thread.currentThread().join();
     }
 }

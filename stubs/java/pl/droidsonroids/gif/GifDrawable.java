@@ -1,3 +1,4 @@
+// Stand-in for android-gif-drawable's GifDrawable (its native decoder does not load on the JVM, not rebuilt here)
 package pl.droidsonroids.gif;
 
 import android.content.res.Resources;
@@ -6,7 +7,6 @@ import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
 import android.graphics.PixelFormat;
-import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
 import android.os.SystemClock;
 
@@ -17,11 +17,10 @@ import java.io.IOException;
 import java.io.InputStream;
 
 /**
- * Stand-in for android-gif-drawable's GifDrawable (its native decoder is built for Android's C library
- * and does not load on the JVM): plays a GIF resource, decoded by Glide's Java GIF decoder, frame by frame;
+ * Plays a GIF resource, decoded by Glide's Java GIF decoder, frame by frame;
  * stop() halts it and recycle() also frees its frames.
  */
-public class GifDrawable extends Drawable implements Animatable, Runnable {
+public class GifDrawable extends Drawable implements Runnable {
 
     private final StandardGifDecoder decoder = new StandardGifDecoder(new GifDecoder.BitmapProvider() {
         @Override
@@ -70,8 +69,7 @@ public class GifDrawable extends Drawable implements Animatable, Runnable {
         start();
     }
 
-    @Override
-    public void start() {
+    private void start() {
         if (!running && frame != null && decoder.getFrameCount() > 1) {
             running = true;
             scheduleSelf(this, SystemClock.uptimeMillis() + decoder.getNextDelay());
@@ -89,15 +87,9 @@ public class GifDrawable extends Drawable implements Animatable, Runnable {
         return changed;
     }
 
-    @Override
     public void stop() {
         running = false;
         unscheduleSelf(this);
-    }
-
-    @Override
-    public boolean isRunning() {
-        return running;
     }
 
     public void recycle() {

@@ -1,10 +1,9 @@
+// Stand-in for QBadgeView's Badge interface (badge library not served, not rebuilt here)
 package q.rorbin.badgeview;
 
 import android.view.View;
 
-/**
- * Stand-in for QBadgeView's Badge interface (badge library, not served): the setters MainActivity chains.
- */
+/** The setters MainActivity chains. */
 public interface Badge {
 
     Badge setBadgeBackgroundColor(int color);

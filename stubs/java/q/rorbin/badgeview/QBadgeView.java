@@ -1,3 +1,4 @@
+// Stand-in for QBadgeView (badge library not served, not rebuilt here)
 package q.rorbin.badgeview;
 
 import android.content.Context;
@@ -11,8 +12,8 @@ import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 
 /**
- * Stand-in for QBadgeView (badge library, not served): a round badge (dot or text) added to the bound
- * target's root view and kept over the target's corner given by the gravity; hide(boolean) removes it.
+ * A round badge (dot or text) added to the bound target's root view and kept over the target's corner
+ * given by the gravity; hide(boolean) removes it.
  */
 public class QBadgeView extends View implements Badge {
 

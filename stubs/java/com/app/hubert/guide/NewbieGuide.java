@@ -1,12 +1,11 @@
+// Stand-in for NewbieGuide (guide library not served, not rebuilt here)
 package com.app.hubert.guide;
 
 import android.app.Activity;
 
 import com.app.hubert.guide.core.Builder;
 
-/**
- * Stand-in for NewbieGuide (guide library, not served): entry point that starts a guide for an activity.
- */
+/** Entry point that starts a guide for an activity. */
 public class NewbieGuide {
 
     public static Builder with(Activity activity) {

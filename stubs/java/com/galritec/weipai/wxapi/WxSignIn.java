@@ -1,7 +1,5 @@
-// Stand-in for WeChat's own sign-in (a sign-in service, not rebuilt here): where the app would ask
-// WeChat and get back the authorization code that wxOAuthLogin.do takes, this answers at once, as if
-// the user had agreed. The code stands for this device's WeChat user, so signing in again reaches
-// the same account.
+// Stand-in for WeChat's own sign-in (a sign-in service, not rebuilt here): answers at once, as if agreed,
+// with a code for wxOAuthLogin.do that stands for this device's WeChat user (same account each time).
 package com.galritec.weipai.wxapi;
 
 import android.content.Context;

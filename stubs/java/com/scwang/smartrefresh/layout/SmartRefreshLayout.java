@@ -1,3 +1,4 @@
+// Stand-in for SmartRefreshLayout 1.x (library not served, not rebuilt here)
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
@@ -15,8 +16,8 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
- * Stand-in for SmartRefreshLayout 1.x (library not served): pulling the content down from its top
- * further than the header height and releasing calls onRefresh; finishRefresh() puts the content back.
+ * Pulling the content down from its top further than the header height and releasing calls onRefresh;
+ * finishRefresh() puts the content back.
  */
 public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
 

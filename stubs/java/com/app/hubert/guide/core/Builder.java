@@ -1,3 +1,4 @@
+// Stand-in for NewbieGuide's builder (guide library not served, not rebuilt here)
 package com.app.hubert.guide.core;
 
 import android.app.Activity;
@@ -9,14 +10,9 @@ import com.app.hubert.guide.model.GuidePage;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stand-in for NewbieGuide's builder (guide library, not served).
- */
 public class Builder {
 
     final Activity activity;
-    String label = "";
-    boolean alwaysShow;
     OnPageChangedListener onPageChangedListener;
     OnGuideChangedListener onGuideChangedListener;
     final List<GuidePage> pages = new ArrayList<>();
@@ -25,13 +21,12 @@ public class Builder {
         this.activity = activity;
     }
 
+    /** The guide shows every time, as the app's only caller asks: the label and alwaysShow change nothing. */
     public Builder setLabel(String label) {
-        this.label = label;
         return this;
     }
 
     public Builder alwaysShow(boolean alwaysShow) {
-        this.alwaysShow = alwaysShow;
         return this;
     }
 

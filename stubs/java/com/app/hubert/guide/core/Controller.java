@@ -1,7 +1,7 @@
+// Stand-in for NewbieGuide's controller (guide library not served, not rebuilt here)
 package com.app.hubert.guide.core;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -17,9 +17,8 @@ import com.app.hubert.guide.model.GuidePage;
 import com.app.hubert.guide.model.HighLight;
 
 /**
- * Stand-in for NewbieGuide's controller (guide library, not served): shows each page as a layer over
- * the activity's decor view, with the highlighted views cut out of a dim veil and marked, and goes on
- * when a dismiss id (or, if cancelable everywhere, the layer) is clicked.
+ * Shows each page as a layer over the activity's decor view, with the highlighted views cut out of a
+ * dim veil and marked, and goes on when a dismiss id is clicked.
  */
 public class Controller {
 
@@ -33,11 +32,9 @@ public class Controller {
     }
 
     void show() {
-        SharedPreferences sp = builder.activity.getSharedPreferences("NewbieGuide", Context.MODE_PRIVATE);
-        if (builder.pages.isEmpty() || (!builder.alwaysShow && sp.getBoolean(builder.label, false))) {
+        if (builder.pages.isEmpty()) {
             return;
         }
-        sp.edit().putBoolean(builder.label, true).apply();
         ViewGroup decor = (ViewGroup) builder.activity.getWindow().getDecorView();
         decor.addView(layer, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         showPage(0);
@@ -58,7 +55,6 @@ public class Controller {
                 view.setOnClickListener(next);
             }
         }
-        layer.setOnClickListener(page.everywhereCancelable ? next : null);
         layer.setClickable(true); // the layer swallows touches meant for the screen below
         layer.invalidate();
         if (builder.onPageChangedListener != null) {
@@ -99,12 +95,7 @@ public class Controller {
                 canvas.drawColor(0xB3000000);
                 for (HighLight highLight : builder.pages.get(current).highLights) {
                     RectF rect = rectOf(highLight.view);
-                    if (rect == null) continue;
-                    if (highLight.shape == HighLight.Shape.CIRCLE) {
-                        canvas.drawCircle(rect.centerX(), rect.centerY(), Math.max(rect.width(), rect.height()) / 2, clear);
-                    } else {
-                        canvas.drawRect(rect, clear);
-                    }
+                    if (rect != null) drawShape(canvas, highLight, rect, clear);
                 }
                 canvas.restoreToCount(saved);
                 for (HighLight highLight : builder.pages.get(current).highLights) {
@@ -112,14 +103,20 @@ public class Controller {
                     if (rect == null) continue;
                     if (highLight.options != null && highLight.options.onHighlightDrewListener != null) {
                         highLight.options.onHighlightDrewListener.onHighlightDrew(canvas, rect);
-                    } else if (highLight.shape == HighLight.Shape.CIRCLE) {
-                        canvas.drawCircle(rect.centerX(), rect.centerY(), Math.max(rect.width(), rect.height()) / 2, outline);
                     } else {
-                        canvas.drawRect(rect, outline);
+                        drawShape(canvas, highLight, rect, outline);
                     }
                 }
             }
             super.dispatchDraw(canvas);
+        }
+
+        private void drawShape(Canvas canvas, HighLight highLight, RectF rect, Paint paint) {
+            if (highLight.shape == HighLight.Shape.CIRCLE) {
+                canvas.drawCircle(rect.centerX(), rect.centerY(), Math.max(rect.width(), rect.height()) / 2, paint);
+            } else {
+                canvas.drawRect(rect, paint);
+            }
         }
 
         /** The view's bounds in this layer's coordinates, or null for a missing or detached view. */

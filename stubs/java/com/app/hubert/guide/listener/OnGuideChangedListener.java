@@ -1,10 +1,8 @@
+// Stand-in for NewbieGuide's guide listener (guide library not served, not rebuilt here)
 package com.app.hubert.guide.listener;
 
 import com.app.hubert.guide.core.Controller;
 
-/**
- * Stand-in for NewbieGuide's guide listener (guide library, not served).
- */
 public interface OnGuideChangedListener {
 
     void onShowed(Controller controller);

@@ -1,3 +1,4 @@
+// Stand-in for NewbieGuide's guide page (guide library not served, not rebuilt here)
 package com.app.hubert.guide.model;
 
 import android.view.View;
@@ -5,15 +6,12 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stand-in for NewbieGuide's guide page (guide library, not served): highlights, layout and the ids that go on.
- */
+/** Highlights, layout and the ids that go on. */
 public class GuidePage {
 
     public final List<HighLight> highLights = new ArrayList<>();
     public int layoutRes;
     public int[] dismissIds = new int[0];
-    public boolean everywhereCancelable = true;
 
     public static GuidePage newInstance() {
         return new GuidePage();
@@ -35,8 +33,8 @@ public class GuidePage {
         return this;
     }
 
+    /** Only the dismiss ids go on, as the app's only caller asks. */
     public GuidePage setEverywhereCancelable(boolean everywhereCancelable) {
-        this.everywhereCancelable = everywhereCancelable;
         return this;
     }
 }

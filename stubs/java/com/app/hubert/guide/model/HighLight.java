@@ -1,10 +1,9 @@
+// Stand-in for NewbieGuide's highlight (guide library not served, not rebuilt here)
 package com.app.hubert.guide.model;
 
 import android.view.View;
 
-/**
- * Stand-in for NewbieGuide's highlight (guide library, not served): a view to mark, its shape and options.
- */
+/** A view to mark, its shape and options. */
 public class HighLight {
 
     public enum Shape { RECTANGLE, CIRCLE }

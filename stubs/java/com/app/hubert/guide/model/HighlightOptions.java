@@ -1,10 +1,8 @@
+// Stand-in for NewbieGuide's highlight options (guide library not served, not rebuilt here)
 package com.app.hubert.guide.model;
 
 import com.app.hubert.guide.listener.OnHighlightDrewListener;
 
-/**
- * Stand-in for NewbieGuide's highlight options (guide library, not served).
- */
 public class HighlightOptions {
 
     public OnHighlightDrewListener onHighlightDrewListener;

@@ -1,10 +1,8 @@
+// Stand-in for the GDT ad SDK's banner listener (an ad service, not rebuilt here)
 package com.qq.e.ads.banner2;
 
 import com.qq.e.comm.util.AdError;
 
-/**
- * Stand-in for the GDT ad SDK's banner listener (ad service, not rebuilt).
- */
 public interface UnifiedBannerADListener {
 
     void onNoAD(AdError error);

@@ -1,3 +1,4 @@
+// Stand-in for the GDT ad SDK's banner view (an ad service, not rebuilt here)
 package com.qq.e.ads.banner2;
 
 import android.app.Activity;
@@ -9,11 +10,7 @@ import android.widget.FrameLayout;
 import com.qq.e.comm.util.AdError;
 import com.renlefen.adsdk.tpadmobsdk.common.AdPlaceholder;
 
-/**
- * Stand-in for the GDT ad SDK's banner view (ad service, not rebuilt): loadAD() puts a placeholder ad inside
- * this view and reports receive and exposure on the main thread (no ad for an empty app or place id);
- * clicks and "×" report click and close.
- */
+/** loadAD() shows a placeholder ad (no ad for an empty app or place id). */
 public class UnifiedBannerView extends FrameLayout {
 
     private final Handler main = new Handler(Looper.getMainLooper());
@@ -30,20 +27,12 @@ public class UnifiedBannerView extends FrameLayout {
     }
 
     public void loadAD() {
-        main.post(() -> {
-            if (destroyed) return;
-            if (TextUtils.isEmpty(appId) || TextUtils.isEmpty(posId)) {
-                listener.onNoAD(new AdError("没有广告"));
-                return;
-            }
-            removeAllViews();
-            addView(AdPlaceholder.create(getContext(), v -> listener.onADClicked(), v -> {
-                removeAllViews();
-                listener.onADClosed();
-            }), new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-            listener.onADReceive();
-            listener.onADExposure();
-        });
+        if (destroyed) return;
+        AdPlaceholder.load(this, main, TextUtils.isEmpty(appId) ? "" : posId, () -> listener.onNoAD(new AdError("没有广告")),
+                listener::onADClicked, listener::onADClosed, () -> {
+                    listener.onADReceive();
+                    listener.onADExposure();
+                });
     }
 
     public void destroy() {

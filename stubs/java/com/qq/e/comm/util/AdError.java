@@ -1,8 +1,6 @@
+// Stand-in for the GDT ad SDK's error (an ad service, not rebuilt here)
 package com.qq.e.comm.util;
 
-/**
- * Stand-in for the GDT ad SDK's error (ad service, not rebuilt).
- */
 public class AdError {
 
     private final String errorMsg;

@@ -1,12 +1,11 @@
+// Stand-in for the ad SDK's loading spinner (an ad service, not rebuilt here)
 package com.renlefen.adsdk.mine.loading;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.ProgressBar;
 
-/**
- * Stand-in for the ad SDK's loading spinner (ad service, not rebuilt): a plain indeterminate ProgressBar.
- */
+/** A plain indeterminate ProgressBar. */
 public class SpinKitView extends ProgressBar {
 
     public SpinKitView(Context context) {

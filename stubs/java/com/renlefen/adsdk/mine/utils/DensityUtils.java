@@ -1,12 +1,10 @@
+// Stand-in for the ad SDK's density helpers (an ad service, not rebuilt here)
 package com.renlefen.adsdk.mine.utils;
 
 import android.app.Activity;
 import android.content.Context;
 import android.util.DisplayMetrics;
 
-/**
- * Stand-in for the ad SDK's density helpers (ad service, not rebuilt).
- */
 public class DensityUtils {
 
     public static int dp2px(Context context, int dp) {

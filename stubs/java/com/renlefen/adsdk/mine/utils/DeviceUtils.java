@@ -1,10 +1,9 @@
+// Stand-in for the ad SDK's device helpers (an ad service, not rebuilt here)
 package com.renlefen.adsdk.mine.utils;
 
 import java.util.UUID;
 
-/**
- * Stand-in for the ad SDK's device helpers (ad service, not rebuilt): a random id made once per run.
- */
+/** A random id made once per run. */
 public class DeviceUtils {
 
     private static final String UUID_OF_RUN = UUID.randomUUID().toString();

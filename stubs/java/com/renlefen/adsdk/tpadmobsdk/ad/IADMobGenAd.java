@@ -1,10 +1,9 @@
+// Stand-in for the ad SDK's ad host interface (an ad service, not rebuilt here)
 package com.renlefen.adsdk.tpadmobsdk.ad;
 
 import android.app.Activity;
 
-/**
- * Stand-in for the ad SDK's ad host interface (ad service, not rebuilt), as ADMobGenBannerAdControllerImp uses it.
- */
+/** As ADMobGenBannerAdControllerImp uses it. */
 public interface IADMobGenAd {
 
     boolean isDestroy();

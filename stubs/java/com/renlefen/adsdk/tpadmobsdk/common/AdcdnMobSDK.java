@@ -1,10 +1,9 @@
+// Stand-in for the ad SDK's entry point (an ad service, not rebuilt here)
 package com.renlefen.adsdk.tpadmobsdk.common;
 
 import android.content.Context;
 
-/**
- * Stand-in for the ad SDK's entry point (an ad service, not rebuilt): initialising it does nothing.
- */
+/** Initialising it does nothing. */
 public class AdcdnMobSDK {
 
     private static final AdcdnMobSDK INSTANCE = new AdcdnMobSDK();

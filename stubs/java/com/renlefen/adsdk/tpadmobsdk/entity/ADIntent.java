@@ -1,8 +1,7 @@
+// Stand-in for the ad SDK's ad request (an ad service, not rebuilt here)
 package com.renlefen.adsdk.tpadmobsdk.entity;
 
-/**
- * Stand-in for the ad SDK's ad request (ad service, not rebuilt): the app id and ad place id to load.
- */
+/** The app id and ad place id to load. */
 public class ADIntent {
 
     private final String appId;

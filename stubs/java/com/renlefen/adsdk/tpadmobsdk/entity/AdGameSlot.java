@@ -1,9 +1,7 @@
+// Stand-in for the ad SDK's game slot (an ad service, not rebuilt here)
 package com.renlefen.adsdk.tpadmobsdk.entity;
 
-/**
- * Stand-in for the ad SDK's game slot (ad service, not rebuilt): the ids and user data a game view loads with,
- * set by chained setters.
- */
+/** The ids and user data a game view loads with, set by chained setters. */
 public class AdGameSlot {
 
     private String appId;

@@ -1,19 +1,10 @@
+// Stand-in for the ad SDK's rewarded video slot (an ad service, not rebuilt here)
 package com.renlefen.adsdk.tpadmobsdk.entity;
 
-/**
- * Stand-in for the ad SDK's rewarded video slot (ad service, not rebuilt), built as GameWebView builds it.
- */
+/** Built as GameWebView builds it; the stand-in video reads only the code id. */
 public class AdVideoSlot {
 
     private String codeId;
-    private boolean supportDeepLink;
-    private int width;
-    private int height;
-    private String rewardName;
-    private int rewardAmount;
-    private String userID;
-    private String mediaExtra;
-    private int orientation;
 
     public String getCodeId() {
         return codeId;
@@ -24,19 +15,19 @@ public class AdVideoSlot {
 
         public Builder setCodeId(String codeId) { slot.codeId = codeId; return this; }
 
-        public Builder setSupportDeepLink(boolean supportDeepLink) { slot.supportDeepLink = supportDeepLink; return this; }
+        public Builder setSupportDeepLink(boolean supportDeepLink) { return this; }
 
-        public Builder setImageAcceptedSize(int width, int height) { slot.width = width; slot.height = height; return this; }
+        public Builder setImageAcceptedSize(int width, int height) { return this; }
 
-        public Builder setRewardName(String rewardName) { slot.rewardName = rewardName; return this; }
+        public Builder setRewardName(String rewardName) { return this; }
 
-        public Builder setRewardAmount(int rewardAmount) { slot.rewardAmount = rewardAmount; return this; }
+        public Builder setRewardAmount(int rewardAmount) { return this; }
 
-        public Builder setUserID(String userID) { slot.userID = userID; return this; }
+        public Builder setUserID(String userID) { return this; }
 
-        public Builder setMediaExtra(String mediaExtra) { slot.mediaExtra = mediaExtra; return this; }
+        public Builder setMediaExtra(String mediaExtra) { return this; }
 
-        public Builder setOrientation(int orientation) { slot.orientation = orientation; return this; }
+        public Builder setOrientation(int orientation) { return this; }
 
         public AdVideoSlot build() {
             return slot;

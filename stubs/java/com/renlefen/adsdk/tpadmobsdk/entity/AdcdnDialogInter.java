@@ -1,8 +1,6 @@
+// Stand-in for the ad SDK's dialog button callbacks (an ad service, not rebuilt here)
 package com.renlefen.adsdk.tpadmobsdk.entity;
 
-/**
- * Stand-in for the ad SDK's dialog button callbacks (ad service, not rebuilt).
- */
 public interface AdcdnDialogInter {
 
     void startBtn1();

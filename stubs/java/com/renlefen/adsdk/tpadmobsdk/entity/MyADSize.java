@@ -1,8 +1,7 @@
+// Stand-in for the ad SDK's ad size (an ad service, not rebuilt here)
 package com.renlefen.adsdk.tpadmobsdk.entity;
 
-/**
- * Stand-in for the ad SDK's ad size (ad service, not rebuilt): width and height in dp, or a LayoutParams constant.
- */
+/** Width and height in dp, or a LayoutParams constant. */
 public class MyADSize {
 
     public final int width;

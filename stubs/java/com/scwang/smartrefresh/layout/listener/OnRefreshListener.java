@@ -1,10 +1,8 @@
+// Stand-in for SmartRefreshLayout 1.x's refresh listener (library not served, not rebuilt here)
 package com.scwang.smartrefresh.layout.listener;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-/**
- * Stand-in for SmartRefreshLayout 1.x's refresh listener (library not served).
- */
 public interface OnRefreshListener {
 
     void onRefresh(RefreshLayout refreshLayout);

@@ -1,18 +1,15 @@
+// Stand-in for the ad SDK's banner view (an ad service, not rebuilt here)
 package com.renlefen.adsdk.tpadmobsdk.ad.banner;
 
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
-import android.text.TextUtils;
 import android.widget.FrameLayout;
 
 import com.renlefen.adsdk.tpadmobsdk.ad.listener.AdcdnBannerAdListener;
 import com.renlefen.adsdk.tpadmobsdk.common.AdPlaceholder;
 
-/**
- * Stand-in for the ad SDK's banner view (ad service, not rebuilt): loadAd() puts a placeholder ad inside
- * this view and reports received and exposure on the main thread; clicks and "×" report click and close.
- */
+/** loadAd() shows a placeholder ad (none for an empty ad id). */
 public class AdcdnBannerView extends FrameLayout {
 
     private final Handler main = new Handler(Looper.getMainLooper());
@@ -30,20 +27,12 @@ public class AdcdnBannerView extends FrameLayout {
     }
 
     public void loadAd() {
-        main.post(() -> {
-            if (destroyed || listener == null) return;
-            if (TextUtils.isEmpty(adId)) {
-                listener.onADFailed("广告位ID为空");
-                return;
-            }
-            removeAllViews();
-            addView(AdPlaceholder.create(getContext(), v -> listener.onADClick(), v -> {
-                removeAllViews();
-                listener.onAdClose();
-            }), new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
-            listener.onADReceiv();
-            listener.onADExposure();
-        });
+        if (destroyed || listener == null) return;
+        AdPlaceholder.load(this, main, adId, () -> listener.onADFailed("广告位ID为空"), listener::onADClick,
+                listener::onAdClose, () -> {
+                    listener.onADReceiv();
+                    listener.onADExposure();
+                });
     }
 
     public void destroy() {

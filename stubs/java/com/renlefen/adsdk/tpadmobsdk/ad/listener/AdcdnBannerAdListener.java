@@ -1,8 +1,6 @@
+// Stand-in for the ad SDK's banner listener (an ad service, not rebuilt here)
 package com.renlefen.adsdk.tpadmobsdk.ad.listener;
 
-/**
- * Stand-in for the ad SDK's banner listener (ad service, not rebuilt).
- */
 public interface AdcdnBannerAdListener {
 
     void onADExposure();

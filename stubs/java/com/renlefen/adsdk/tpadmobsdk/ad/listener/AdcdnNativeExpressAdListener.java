@@ -1,3 +1,4 @@
+// Stand-in for the ad SDK's native express ad listener (an ad service, not rebuilt here)
 package com.renlefen.adsdk.tpadmobsdk.ad.listener;
 
 import android.view.View;
@@ -6,9 +7,6 @@ import com.renlefen.adsdk.tpadmobsdk.entity.NativeExpressADDatas;
 
 import java.util.List;
 
-/**
- * Stand-in for the ad SDK's native express ad listener (ad service, not rebuilt).
- */
 public interface AdcdnNativeExpressAdListener {
 
     void onADLoaded(List<NativeExpressADDatas> list);

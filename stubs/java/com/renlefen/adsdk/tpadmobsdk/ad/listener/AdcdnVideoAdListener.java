@@ -1,10 +1,8 @@
+// Stand-in for the ad SDK's rewarded video listener (an ad service, not rebuilt here)
 package com.renlefen.adsdk.tpadmobsdk.ad.listener;
 
 import com.renlefen.adsdk.tpadmobsdk.entity.AdVideoSlot;
 
-/**
- * Stand-in for the ad SDK's rewarded video listener (ad service, not rebuilt).
- */
 public interface AdcdnVideoAdListener {
 
     void onAdShow();

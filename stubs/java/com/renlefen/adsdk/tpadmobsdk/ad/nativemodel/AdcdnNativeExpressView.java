@@ -1,3 +1,4 @@
+// Stand-in for the ad SDK's native express ad loader (an ad service, not rebuilt here)
 package com.renlefen.adsdk.tpadmobsdk.ad.nativemodel;
 
 import android.app.Activity;
@@ -16,9 +17,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for the ad SDK's native express ad loader (ad service, not rebuilt): loadAd() hands the listener
- * the asked number of placeholder ads (or an error for an empty slot id); render() reports render success;
- * the ad view reports exposure when shown, clicks, and close on its "×". All callbacks run on the main thread.
+ * loadAd() hands the listener the asked number of placeholder ads (or an error for an empty slot id);
+ * render() reports render success; the ad view reports exposure when shown, clicks, and close on its
+ * "×". All callbacks run on the main thread.
  */
 public class AdcdnNativeExpressView {
 

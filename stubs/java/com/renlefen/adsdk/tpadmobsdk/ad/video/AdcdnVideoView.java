@@ -1,3 +1,4 @@
+// Stand-in for the ad SDK's rewarded video (an ad service, not rebuilt here)
 package com.renlefen.adsdk.tpadmobsdk.ad.video;
 
 import android.app.Activity;
@@ -11,9 +12,9 @@ import com.renlefen.adsdk.tpadmobsdk.common.AdPlaceholder;
 import com.renlefen.adsdk.tpadmobsdk.entity.AdVideoSlot;
 
 /**
- * Stand-in for the ad SDK's rewarded video (ad service, not rebuilt): loadAd() reports the download
- * (or a failure for an empty code id); showAd() shows a full-screen placeholder that "plays" for 3 s, then
- * reports the reward and completion; its "×" closes it. All callbacks run on the main thread.
+ * loadAd() reports the download (or a failure for an empty code id); showAd() shows a full-screen
+ * placeholder that "plays" for 3 s, then reports the reward and completion; its "×" closes it. All
+ * callbacks run on the main thread.
  */
 public class AdcdnVideoView {
 
