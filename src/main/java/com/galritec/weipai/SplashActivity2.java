@@ -13,7 +13,6 @@ public class SplashActivity2 extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_splash2);
         startActivity(new Intent(SplashActivity2.this, MainActivity.class));
         finish();
     }

@@ -37,7 +37,7 @@ public class DaoJiShiActivityTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void countsDownToTheMainScreenOnItsHomeTab() throws Exception {
-        MainActivityTest.returningUser(); // a logged-in user who has opened the app before
+        TestSupport.returningUser(); // a logged-in user who has opened the app before
         TestSupport.login();
         ShadowActivity launcher = shadowOf(Robolectric.buildActivity(DaoJiShiActivity.class).setup().get());
         TestSupport.await(() -> launcher.peekNextStartedActivity() != null);

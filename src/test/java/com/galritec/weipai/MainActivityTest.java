@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,11 +55,6 @@ public class MainActivityTest {
     }
 
     /** A user who has opened the app before (the first start clears the stored login). */
-    public static void returningUser() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("share", Context.MODE_PRIVATE).edit()
-                .putBoolean("isFirstRun", false).commit();
-    }
-
     private static Fragment shown(MainActivity activity) {
         shadowOf(Looper.getMainLooper()).idle();
         return activity.getSupportFragmentManager().findFragmentById(R.id.fl);
@@ -95,7 +89,7 @@ public class MainActivityTest {
         TestSupport.await(() -> mine.getBackground() != null);
         assertFalse(hasBadge(noMine));
 
-        returningUser();
+        TestSupport.returningUser();
         String token = TestSupport.login();
         TestSupport.server().fillMine(token);
         MainActivity full = open().get();

@@ -2,8 +2,6 @@ package com.galritec.weipai.utils;
 
 import android.app.Activity;
 
-import androidx.core.content.ContextCompat;
-
 /**
  * 状态栏着色：启用后把状态栏设为给定的颜色
  */
@@ -22,7 +20,7 @@ public class SystemBarTintManager {
 
     public void setStatusBarTintResource(int res) {
         if (statusBarTintEnabled) {
-            activity.getWindow().setStatusBarColor(ContextCompat.getColor(activity, res));
+            StatusBarUtil.setStatusBarColor(activity, res);
         }
     }
 }

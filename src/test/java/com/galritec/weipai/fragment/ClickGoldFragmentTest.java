@@ -34,7 +34,7 @@ public class ClickGoldFragmentTest {
 
     /** The full mine of a logged-in user, opened with the centre button of the main screen. */
     private static View fullMine(String token) {
-        MainActivityTest.returningUser();
+        TestSupport.returningUser();
         TestSupport.server().fillMine(token);
         MainActivity activity = MainActivityTest.open().get();
         activity.findViewById(R.id.img_protruding).performClick();

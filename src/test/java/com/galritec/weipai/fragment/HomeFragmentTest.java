@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -30,7 +29,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -52,7 +50,7 @@ public class HomeFragmentTest {
     /** MainActivity, which shows HomeFragment, for a logged-in user past the first run. */
     private void open() {
         token = TestSupport.login();
-        RuntimeEnvironment.getApplication().getSharedPreferences("share", Context.MODE_PRIVATE).edit().putBoolean("isFirstRun", false).commit();
+        TestSupport.returningUser();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         home = activity.getSupportFragmentManager().findFragmentById(R.id.fl).getView();
     }

@@ -2,8 +2,6 @@ package com.galritec.weipai.fragment.me.adapter;
 
 import android.content.Context;
 
-import java.util.List;
-
 /**
  * 区县列表（所选城市的区县）
  */
@@ -11,11 +9,6 @@ public class AreaAdapter extends NameListAdapter<String> {
 
     public AreaAdapter(Context context) {
         super(context);
-    }
-
-    public void getData(List<String> list) {
-        this.list = list;
-        notifyDataSetChanged();
     }
 
     @Override

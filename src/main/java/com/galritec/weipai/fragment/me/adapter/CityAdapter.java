@@ -19,8 +19,7 @@ public class CityAdapter extends NameListAdapter<ProvinceBean.ShengBean.CityBean
      * @param provinceIndex 所属省份在 province.json 中的下标
      */
     public void getData(List<ProvinceBean.ShengBean.CityBean> list, String provinceIndex) {
-        this.list = list;
-        notifyDataSetChanged();
+        getData(list);
     }
 
     @Override

@@ -17,10 +17,15 @@ import java.util.List;
  */
 public abstract class NameListAdapter<T> extends BaseAdapter {
     private Context context;
-    protected List<T> list = new ArrayList<>();
+    private List<T> list = new ArrayList<>();
 
     public NameListAdapter(Context context) {
         this.context = context;
+    }
+
+    public void getData(List<T> list) {
+        this.list = list;
+        notifyDataSetChanged();
     }
 
     protected abstract String nameOf(T item);

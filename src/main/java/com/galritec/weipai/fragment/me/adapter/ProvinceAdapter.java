@@ -4,8 +4,6 @@ import android.content.Context;
 
 import com.galritec.weipai.fragment.me.bean.ProvinceBean;
 
-import java.util.List;
-
 /**
  * 省份列表（BankActivity 的省份下拉框）
  */
@@ -13,11 +11,6 @@ public class ProvinceAdapter extends NameListAdapter<ProvinceBean.ShengBean> {
 
     public ProvinceAdapter(Context context) {
         super(context);
-    }
-
-    public void getData(List<ProvinceBean.ShengBean> list) {
-        this.list = list;
-        notifyDataSetChanged();
     }
 
     @Override

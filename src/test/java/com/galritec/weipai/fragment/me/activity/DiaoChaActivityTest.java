@@ -1,5 +1,6 @@
 package com.galritec.weipai.fragment.me.activity;
 
+import com.galritec.weipai.TestSupport;
 import static com.galritec.weipai.fragment.me.activity.DiaoCha3ActivityTest.inPopup;
 import static com.galritec.weipai.fragment.me.activity.DiaoCha3ActivityTest.tap;
 import static com.galritec.weipai.fragment.me.activity.DiaoCha3ActivityTest.view;
@@ -13,6 +14,7 @@ import android.widget.TextView;
 
 import com.galritec.weipai.R;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,6 +24,11 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class DiaoChaActivityTest {
+
+    @Before
+    public void clicksOn() {
+        TestSupport.clicksOn();
+    }
 
     /** Taps option N's label (checks its button), then the button itself (takes the label's text). */
     private static void answer(DiaoChaActivity a, String key, int n) {

@@ -13,7 +13,6 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.galritec.weipai.R;
-import com.galritec.weipai.fragment.me.activity.BangDingPhoneActivityTest;
 import com.galritec.weipai.fragment.me.activity.ChongZhiActivity;
 import com.galritec.weipai.fragment.me.activity.RechargeActivity;
 import com.galritec.weipai.fragment.me.activity.WeiXinChongZhiActivity;

@@ -2,7 +2,6 @@ package com.galritec.weipai.fragment.me.fragment;
 
 import static com.galritec.weipai.TestSupport.click;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -16,7 +15,6 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.galritec.weipai.R;
-import com.galritec.weipai.fragment.me.activity.BangDingPhoneActivityTest;
 import com.galritec.weipai.TestSupport;
 import com.galritec.weipai.fragment.me.activity.Bank2Activity;
 import com.galritec.weipai.fragment.me.activity.RechargeActivity;
