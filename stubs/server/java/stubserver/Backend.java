@@ -73,7 +73,7 @@ final class Backend {
 
     static final class Account {
         int id, experience, isWantGetDshb;
-        String ltoken, wxCode, nickName, phone = "";
+        String ltoken, wxCode, nickName, phone = "", bankCardNo = "", bankName = "";
         BigDecimal balance = BigDecimal.ZERO.setScale(2);
         final Map<String, BigDecimal> holdings = new LinkedHashMap<>();
         long mineSince;
@@ -371,9 +371,22 @@ final class Backend {
     private JsonElement wdInfo(Account a) {
         int count = 0;
         if (a != null) for (Order o : a.orders) if (o.orderType == 2) count++;
-        JsonObject obj = o("aviMoney", a == null ? "0.00" : money(a.balance), "bankCardNo", "", "bankLogo", "",
-                "bankName", "", "isBindCard", false, "wdCount", String.valueOf(count), "uid", a == null ? "" : String.valueOf(a.id));
-        return reply(a != null, a == null ? NOT_LOGGED_IN : OK, obj);
+        boolean card = a != null && !a.bankCardNo.isEmpty();
+        JsonObject obj = o("aviMoney", a == null ? "0.00" : money(a.balance), "bankCardNo", card ? a.bankCardNo : "", "bankLogo", "",
+                "bankName", card ? a.bankName : "", "isBindCard", card, "wdCount", String.valueOf(count), "uid", a == null ? "" : String.valueOf(a.id));
+        // result false while the account has no bank card: the app then offers to bind one.
+        return reply(card, a == null ? NOT_LOGGED_IN : card ? OK : "未绑定银行卡", obj);
+    }
+
+    /** The bType 12 page's form: binds a bank card to the ltoken's account; returns what the page shows. */
+    synchronized String bindCard(String ltoken, String cardNo, String bankName) {
+        Account a = byToken.get(ltoken == null ? "" : ltoken);
+        if (a == null) return NOT_LOGGED_IN;
+        if (!cardNo.matches("\\d{12,19}")) return "银行卡号有误";
+        if (bankName.isEmpty()) return "请填写银行名称";
+        a.bankCardNo = cardNo;
+        a.bankName = bankName;
+        return "绑定成功";
     }
 
     private JsonElement withdraw(Account a, Map<String, String> p) {

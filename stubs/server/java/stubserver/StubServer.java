@@ -237,6 +237,11 @@ public final class StubServer {
                 else send(ex, 200, "video/mp4", VIDEO);
             } else if (path.endsWith("/redirectToHtmlPage.do")) {
                 send(ex, 200, "text/html; charset=utf-8", page(p).getBytes(StandardCharsets.UTF_8));
+            } else if (path.endsWith("/bindBankCard.do")) {
+                String done = backend.bindCard(p.get("ltoken"), p.getOrDefault("bankCardNo", "").trim(), p.getOrDefault("bankName", "").trim());
+                send(ex, 200, "text/html; charset=utf-8", html("绑定银行卡", "<p>" + escape(done) + "</p>").getBytes(StandardCharsets.UTF_8));
+            } else if (path.equals("/")) {
+                send(ex, 200, "text/html; charset=utf-8", html("官方网站", "<p>" + escape(hostHeader) + "</p>").getBytes(StandardCharsets.UTF_8));
             } else {
                 JsonElement answer = backend.call(path.substring(path.lastIndexOf('/') + 1), p, base);
                 int status = answer == null ? 404 : 200;
@@ -309,11 +314,19 @@ public final class StubServer {
         String title = PAGE_TITLES.getOrDefault(bType, "点金");
         String user = backend.pageUser(token);
         String card = Backend.cardTitle(Backend.num(dataId, -1));
-        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width\">"
-                + "<title>" + title + "</title></head><body><h3>" + title + "</h3>"
-                + "<p id=\"bType\">bType=" + escape(bType) + "</p><p id=\"dataId\">dataId=" + escape(dataId) + "</p>"
+        // bType 12: the form that binds a bank card to this ltoken.
+        String form = !bType.equals("12") || user == null ? "" : "<form method=\"post\" action=\"bindBankCard.do\">"
+                + "<input type=\"hidden\" name=\"ltoken\" value=\"" + escape(token) + "\">"
+                + "<p>银行卡号 <input name=\"bankCardNo\" inputmode=\"numeric\"></p><p>银行名称 <input name=\"bankName\"></p>"
+                + "<button type=\"submit\">绑定</button></form>";
+        return html(title, "<p id=\"bType\">bType=" + escape(bType) + "</p><p id=\"dataId\">dataId=" + escape(dataId) + "</p>"
                 + "<p>" + (user == null ? Backend.NOT_LOGGED_IN : "用户：" + escape(user)) + "</p>"
-                + (card == null ? "" : "<p>卡片：" + escape(card) + "</p>") + "</body></html>";
+                + (card == null ? "" : "<p>卡片：" + escape(card) + "</p>") + form);
+    }
+
+    private static String html(String title, String body) {
+        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width\">"
+                + "<title>" + title + "</title></head><body><h3>" + title + "</h3>" + body + "</body></html>";
     }
 
     /** The games page: its buttons call the app's adcdnGame bridge. */

@@ -32,6 +32,7 @@ import com.galritec.weipai.R;
 import com.galritec.weipai.fragment.me.activity.BusinessEnvelopesActivity;
 import com.galritec.weipai.fragment.me.activity.ContactUsActivity;
 import com.galritec.weipai.fragment.me.activity.CustomerServiceActivity;
+import com.galritec.weipai.fragment.me.activity.DengJiActivity;
 import com.galritec.weipai.fragment.me.activity.DianJinBiActivity;
 import com.galritec.weipai.fragment.me.activity.GuoWangZuJiActivity;
 import com.galritec.weipai.fragment.me.activity.HeadPortraitActivity;
@@ -290,7 +291,7 @@ public class MeFragment extends Fragment {
     @OnClick({R.id.user_head_portrait_iv_mef, R.id.user_login_tv_mef, R.id.footprint_rb_mef, R.id.task_rb_mef,
             R.id.strategy_rb_mef, R.id.wechat_agent_tv_mef, R.id.reward_red_envelopes_tv_mef,
             R.id.business_envelopes_tv_mef, R.id.news_information_tv_mef, R.id.common_problem_tv_mef,
-            R.id.contact_us_tv_mef, R.id.user_total_assets_rlv_mef, R.id.user_head_portrait_iv_mef1})
+            R.id.contact_us_tv_mef, R.id.user_total_assets_rlv_mef, R.id.user_head_portrait_iv_mef1, R.id.dengji_ll})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.user_head_portrait_iv_mef:
@@ -336,6 +337,9 @@ public class MeFragment extends Fragment {
                 break;
             case R.id.user_total_assets_rlv_mef:
                 startActivity(new Intent(getActivity(), ZiChanMingXiActivity.class));
+                break;
+            case R.id.dengji_ll:
+                startActivity(new Intent(getActivity(), DengJiActivity.class));
                 break;
         }
     }

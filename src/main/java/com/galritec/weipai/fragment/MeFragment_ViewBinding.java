@@ -57,6 +57,8 @@ public class MeFragment_ViewBinding implements Unbinder {
 
   private View userHeadPortraitIvMef1View;
 
+  private View dengjiLlView;
+
   /**
    * Runs on the UI thread with source as the root that contains every id below. The fragment's
    * fields are filled in the order written, so a failure partway leaves the earlier ones already
@@ -194,7 +196,15 @@ public class MeFragment_ViewBinding implements Unbinder {
     target.userLl = Utils.findRequiredViewAsType(source, R.id.user_ll, "field 'userLl'", LinearLayout.class);
     target.huizhangIv = Utils.findRequiredViewAsType(source, R.id.huizhang_iv, "field 'huizhangIv'", ImageView.class);
     target.levelnameTv = Utils.findRequiredViewAsType(source, R.id.levelname_tv, "field 'levelnameTv'", TextView.class);
-    target.dengjiLl = Utils.findRequiredViewAsType(source, R.id.dengji_ll, "field 'dengjiLl'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.dengji_ll, "field 'dengjiLl' and method 'onViewClicked'");
+    target.dengjiLl = Utils.castView(view, R.id.dengji_ll, "field 'dengjiLl'", LinearLayout.class);
+    dengjiLlView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clickedView) {
+        target.onViewClicked(clickedView);
+      }
+    });
     target.sjexperienceTv = Utils.findRequiredViewAsType(source, R.id.sjexperience_tv, "field 'sjexperienceTv'", TextView.class);
     // A second portrait and name pair, bound and cleared the same way as the first.
     view = Utils.findRequiredView(source, R.id.user_head_portrait_iv_mef1, "field 'userHeadPortraitIvMef1' and method 'onViewClicked'");
@@ -291,5 +301,7 @@ public class MeFragment_ViewBinding implements Unbinder {
     userTotalAssetsRlvMefView = null;
     userHeadPortraitIvMef1View.setOnClickListener(null);
     userHeadPortraitIvMef1View = null;
+    dengjiLlView.setOnClickListener(null);
+    dengjiLlView = null;
   }
 }

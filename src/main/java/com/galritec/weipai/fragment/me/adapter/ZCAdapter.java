@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galritec.weipai.R;
+import com.galritec.weipai.fragment.me.activity.AccumulatedIncomeActivity;
 import com.galritec.weipai.fragment.me.activity.BangDingPhoneActivity;
 import com.galritec.weipai.fragment.me.activity.ExchangeActivity;
 import com.galritec.weipai.fragment.me.activity.RechargeActivity;
@@ -21,7 +22,7 @@ import java.util.List;
 
 /**
  * Rows of the asset detail screen: first the account line (newest account reply) with the recharge
- * button, then one row per asset. An asset row opens the exchange for that name.
+ * button (its 累计收益 figure opens the income list), then one row per asset. An asset row opens the exchange for that name.
  */
 public class ZCAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private static final int TYPE_ACCOUNT = 0;
@@ -69,6 +70,12 @@ public class ZCAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             ZCMXBean.ObjBean.MyAccountBean account = list1.get(list1.size() - 1);
             holder.amount.setText(account.getAmount());
             holder.profit.setText(account.getProfit());
+            holder.profit.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    context.startActivity(new Intent(context, AccumulatedIncomeActivity.class));
+                }
+            });
             holder.dayMineProfit.setText(account.getDayMineProfit());
             holder.expectProfit.setText(account.getExpectProfit());
             holder.reward.setText(account.getReward());

@@ -1,7 +1,9 @@
 package com.galritec.weipai.fragment.me.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -28,7 +30,13 @@ public class AccumulatedIncomeActivityTest {
     @Test
     public void listsTheUsersIncomeAndAnswersTapsAndSearch() {
         TestSupport.login();
-        AccumulatedIncomeActivity activity = Robolectric.buildActivity(AccumulatedIncomeActivity.class).setup().get();
+        ZiChanMingXiActivity assets = Robolectric.buildActivity(ZiChanMingXiActivity.class).setup().get();
+        RecyclerView assetRows = assets.findViewById(R.id.my_amount_rlv_total_assets);
+        TestSupport.await(() -> assetRows.findViewHolderForAdapterPosition(0) != null);
+        assetRows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.profit_tv_zc_account).performClick();
+        Intent opened = shadowOf(assets).getNextStartedActivity();
+        assertEquals(AccumulatedIncomeActivity.class.getName(), opened.getComponent().getClassName());
+        AccumulatedIncomeActivity activity = Robolectric.buildActivity(AccumulatedIncomeActivity.class, opened).setup().get();
         RecyclerView rows = activity.findViewById(R.id.rlv_accumulated_income);
         TestSupport.await(() -> rows.getAdapter().getItemCount() == 2 && rows.findViewHolderForAdapterPosition(1) != null);
         View row = rows.findViewHolderForAdapterPosition(1).itemView;

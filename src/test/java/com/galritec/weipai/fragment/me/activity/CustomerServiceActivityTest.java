@@ -1,6 +1,7 @@
 package com.galritec.weipai.fragment.me.activity;
 
 import com.galritec.weipai.TestSupport;
+import com.galritec.weipai.net.MeApi;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -8,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Environment;
+import android.webkit.WebView;
 import android.widget.PopupWindow;
 
 import com.galritec.weipai.R;
@@ -70,7 +72,10 @@ public class CustomerServiceActivityTest {
         assertEquals("tel:12345678901", dial.getDataString());
 
         activity.findViewById(R.id.rl_guanwang).performClick();
-        assertEquals(GuanWangActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Intent site = shadowOf(activity).getNextStartedActivity();
+        assertEquals(GuanWangActivity.class.getName(), site.getComponent().getClassName());
+        WebView web = Robolectric.buildActivity(GuanWangActivity.class, site).setup().get().findViewById(R.id.guanwang_web);
+        assertEquals(MeApi.BASE_URL, shadowOf(web).getLastLoadedUrl());
 
         ShadowLooper.idleMainLooper();
         activity.findViewById(R.id.return_iv_customer_service).performClick();

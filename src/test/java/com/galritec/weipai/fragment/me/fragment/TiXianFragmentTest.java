@@ -34,6 +34,7 @@ import java.util.Random;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
+import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
@@ -74,15 +75,23 @@ public class TiXianFragmentTest {
         return phone;
     }
 
+    /** Binds a bank card to the account as the stand-in's bType 12 page's form does. */
+    static void bindCard(String token) throws IOException {
+        RequestBody form = new FormBody.Builder().add("ltoken", token).add("bankCardNo", "6222020200112233445").add("bankName", "工商银行").build();
+        new OkHttpClient().newCall(new Request.Builder().url("https://app.example/mf/w/app/page/bindBankCard.do").post(form).build()).execute().close();
+    }
+
     @Test
     public void withdrawsByWechatWithinTheRules() throws IOException {
         String token = TestSupport.login();
         String phone = bindPhone(token);
+        bindCard(token);
         RechargeActivity activity = Robolectric.buildActivity(RechargeActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         TextView limit = activity.findViewById(R.id.tv2);
         TestSupport.await(() -> limit.getText().toString().contains("1000.00"));
         assertEquals("注：可提现最大金额：1000.00元，最小0.3元。", limit.getText().toString());
+        assertEquals(View.GONE, activity.findViewById(R.id.yinhang_rl).getVisibility());
         EditText amount = activity.findViewById(R.id.tixian_tv);
         View submit = activity.findViewById(R.id.tixian_bt);
 
@@ -114,11 +123,13 @@ public class TiXianFragmentTest {
     }
 
     @Test
-    public void bindCardRowOpensTheBankPage() {
+    public void withoutACardTheBindRowOpensTheBankPage() {
         String token = TestSupport.login();
         RechargeActivity activity = Robolectric.buildActivity(RechargeActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        click(activity.findViewById(R.id.yinhang_rl));
+        View bindRow = activity.findViewById(R.id.yinhang_rl);
+        TestSupport.await(() -> bindRow.getVisibility() == View.VISIBLE);
+        assertEquals("注：最小0.3元。", ((TextView) activity.findViewById(R.id.tv2)).getText().toString());
+        click(bindRow);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(Bank2Activity.class.getName(), next.getComponent().getClassName());
         Bank2Activity bank = Robolectric.buildActivity(Bank2Activity.class, next).setup().get();
