@@ -226,7 +226,7 @@ public final class StubServer {
             String base = (ex instanceof HttpsExchange ? "https://" : "http://") + hostHeader;
             Map<String, String> p = params(ex);
             if (hostHeader.toLowerCase().startsWith("games.")) {
-                send(ex, 200, "text/html; charset=utf-8", gamePage(path).getBytes(StandardCharsets.UTF_8));
+                sendPage(ex, gamePage(path));
             } else if (path.startsWith("/mf/w/common/pic/") && path.endsWith(".jpg")) {
                 int id = Backend.num(path.substring(17, path.length() - 4), -1);
                 if (id < 0) send(ex, 404, "text/plain", "no such picture".getBytes(StandardCharsets.UTF_8));
@@ -236,12 +236,12 @@ public final class StubServer {
                 if (card == null || (int) card[2] != 0) send(ex, 404, "text/plain", "no such video".getBytes(StandardCharsets.UTF_8));
                 else send(ex, 200, "video/mp4", VIDEO);
             } else if (path.endsWith("/redirectToHtmlPage.do")) {
-                send(ex, 200, "text/html; charset=utf-8", page(p).getBytes(StandardCharsets.UTF_8));
+                sendPage(ex, page(p));
             } else if (path.endsWith("/bindBankCard.do")) {
                 String done = backend.bindCard(p.get("ltoken"), p.getOrDefault("bankCardNo", "").trim(), p.getOrDefault("bankName", "").trim());
-                send(ex, 200, "text/html; charset=utf-8", html("绑定银行卡", "<p>" + escape(done) + "</p>").getBytes(StandardCharsets.UTF_8));
+                sendPage(ex, html("绑定银行卡", "<p>" + escape(done) + "</p>"));
             } else if (path.equals("/")) {
-                send(ex, 200, "text/html; charset=utf-8", html("官方网站", "<p>" + escape(hostHeader) + "</p>").getBytes(StandardCharsets.UTF_8));
+                sendPage(ex, html("官方网站", "<p>" + escape(hostHeader) + "</p>"));
             } else {
                 JsonElement answer = backend.call(path.substring(path.lastIndexOf('/') + 1), p, base);
                 int status = answer == null ? 404 : 200;
@@ -290,6 +290,10 @@ public final class StubServer {
         boolean head = "HEAD".equals(ex.getRequestMethod());
         ex.sendResponseHeaders(status, head || body.length == 0 ? -1 : body.length);
         if (!head) ex.getResponseBody().write(body);
+    }
+
+    private static void sendPage(HttpExchange ex, String html) throws IOException {
+        send(ex, 200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
     }
 
     /** A small JPEG in one colour, its hue taken from the id. */

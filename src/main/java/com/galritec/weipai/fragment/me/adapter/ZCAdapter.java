@@ -22,7 +22,8 @@ import java.util.List;
 
 /**
  * Rows of the asset detail screen: first the account line (newest account reply) with the recharge
- * button (its 累计收益 figure opens the income list), then one row per asset. An asset row opens the exchange for that name.
+ * button (its 累计收益 figure opens the income list), then one row per asset. An asset row opens the
+ * exchange for that name.
  */
 public class ZCAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private static final int TYPE_ACCOUNT = 0;
