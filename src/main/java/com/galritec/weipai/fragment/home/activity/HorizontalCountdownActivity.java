@@ -193,7 +193,7 @@ public class HorizontalCountdownActivity extends AppCompatActivity {
      */
     private void kanWanGuangGao() {
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("http://api.example/")
+                .baseUrl("https://api.example/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
@@ -294,7 +294,7 @@ public class HorizontalCountdownActivity extends AppCompatActivity {
      */
     private void getDianKaInfo(int dataId, int dataType) {
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("http://api.example/")
+                .baseUrl("https://api.example/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();

@@ -59,7 +59,7 @@ public class LianJieActivity extends AppCompatActivity {
         int dataType = getIntent().getIntExtra("dataType", 0);
 
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("http://api.example/")
+                .baseUrl("https://api.example/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();

@@ -170,7 +170,7 @@ public class VerticalCountdownActivity extends AppCompatActivity {
     //看完广告后调用的网络请求
     private void kanWanGuangGao() {
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("http://api.example/")
+                .baseUrl("https://api.example/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
@@ -218,7 +218,7 @@ public class VerticalCountdownActivity extends AppCompatActivity {
     //获取点卡后的信息
     private void getDianKaInfo(int dataId, int dataType) {
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("http://api.example/")
+                .baseUrl("https://api.example/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();

@@ -139,7 +139,7 @@ public class VerticalNewsActivity extends AppCompatActivity {
      * @param dataType
      */
     private void getDianKaInfo(int dataId, int dataType) {
-        Retrofit retrofit = new Retrofit.Builder().baseUrl("http://api.server.example/")
+        Retrofit retrofit = new Retrofit.Builder().baseUrl("https://api.server.example/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();

@@ -35,7 +35,7 @@ public class WebActivity extends AppCompatActivity {
 
         int dataId = getIntent().getIntExtra("dataId", 0);
         int bType = getIntent().getIntExtra("bType", 0);
-        String url = "http://api.server.example/mf/w/app/page/redirectToHtmlPage.do?ltoken=" + token + "&bType=" + bType + "&dataId=" + dataId;
+        String url = "https://api.server.example/mf/w/app/page/redirectToHtmlPage.do?ltoken=" + token + "&bType=" + bType + "&dataId=" + dataId;
         //日志中不输出token
         Log.d(TAG, "bType=" + bType + "&dataId=" + dataId);
         //获取webview的设置对象

@@ -39,7 +39,7 @@ public class HorizontalCountdownActivityTest {
         TestSupport.await(() -> title.equals(info.getText().toString()));
 
         VideoView video = activity.findViewById(R.id.videoView_one);
-        assertTrue(shadowOf(video).getVideoURIString().endsWith("/mf/w/common/video/" + dataId + ".mp4"));
+        assertEquals("https://api.example/mf/w/common/video/" + dataId + ".mp4", shadowOf(video).getVideoURIString());
         shadowOf(video).getOnPreparedListener().onPrepared(null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16));
         assertEquals(View.GONE, activity.findViewById(R.id.daojishi_one).getVisibility());

@@ -45,6 +45,7 @@ public class HorizontalNewsActivityTest {
         VideoView video = activity.findViewById(R.id.videoView_one);
         TestSupport.await(() -> shadowOf(video).getVideoURIString() != null);
         assertTrue(shadowOf(video).getVideoURIString().endsWith("/mf/w/common/video/" + dataId + ".mp4"));
+        assertTrue(shadowOf(video).getVideoURIString().startsWith("https://")); // the token went over https
 
         toggles(activity, R.id.dianzan_button_one, R.id.dianzan_text_one);
         toggles(activity, R.id.jubao_button_one, R.id.jubao_text_one);

@@ -24,7 +24,18 @@ public class WebActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebActivity.class).putExtra("bType", 11).putExtra("dataId", 4);
         WebActivity activity = Robolectric.buildActivity(WebActivity.class, intent).setup().get();
         WebView web = activity.findViewById(R.id.home_webView);
-        assertEquals("http://api.server.example/mf/w/app/page/redirectToHtmlPage.do?ltoken=" + token + "&bType=11&dataId=4",
+        assertEquals("https://api.server.example/mf/w/app/page/redirectToHtmlPage.do?ltoken=" + token + "&bType=11&dataId=4",
                 shadowOf(web).getLastLoadedUrl());
+    }
+
+    @Test
+    public void linkCardAsksForItsLinkOverHttps() {
+        TestSupport.login();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LianJieActivity.class).putExtra("dataId", 3).putExtra("dataType", 1);
+        LianJieActivity activity = Robolectric.buildActivity(LianJieActivity.class, intent).setup().get();
+        WebView web = activity.findViewById(R.id.link_webView);
+        TestSupport.await(() -> shadowOf(web).getLastLoadedUrl() != null);
+        // the stand-in builds the link on the scheme the token came in on
+        assertEquals("https://api.example/mf/w/app/page/redirectToHtmlPage.do?bType=20&dataId=3", shadowOf(web).getLastLoadedUrl());
     }
 }
