@@ -323,7 +323,7 @@ final class Backend {
                 "videoOrLink", video ? 0 : 1, "merchantName", c == null ? "" : c[8], "dataType", dataType,
                 "isColOrThumb", 0, "extId", 0, "linkUrl", link, "playSound", c == null ? 0 : c[5],
                 "videoPlayStyle", c == null ? 0 : c[4]);
-        return reply(known, a == null ? NOT_LOGGED_IN : c == null ? "卡片不存在" : "操作成功", obj);
+        return reply(known, a == null ? NOT_LOGGED_IN : c == null ? "卡片不存在" : "操作成功", c == null ? null : obj);
     }
 
     private JsonElement readOff(Account a, Map<String, String> p) {

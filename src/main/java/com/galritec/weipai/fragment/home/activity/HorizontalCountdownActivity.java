@@ -30,6 +30,7 @@ import com.galritec.weipai.fragment.home.bean.DianKaInfoBean;
 import com.galritec.weipai.fragment.home.bean.KanWanGuangGaoBean;
 import com.galritec.weipai.net.HomeApi;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
@@ -321,6 +322,10 @@ public class HorizontalCountdownActivity extends AppCompatActivity {
                                 json = response.string();
                                 Log.i("点击卡片后的信息", "--------json------" + json);
                                 DianKaInfoBean dianKaInfoBean = gson.fromJson(json, DianKaInfoBean.class);
+                                //出错的回复（如登录过期、卡片不存在）没有obj
+                                if (dianKaInfoBean == null || dianKaInfoBean.getObj() == null) {
+                                    return;
+                                }
                                 DianKaInfoBean.ObjBean obj = dianKaInfoBean.getObj();
                                 //视频或链接类型，0为视频
                                 int videoOrLink = obj.getVideoOrLink();
@@ -371,7 +376,7 @@ public class HorizontalCountdownActivity extends AppCompatActivity {
                                             break;
                                     }
                                 }
-                            } catch (IOException e) {
+                            } catch (IOException | JsonParseException e) {
                                 e.printStackTrace();
                             }
                         }

@@ -26,6 +26,7 @@ import com.galritec.weipai.customview.video.AlbumsVideoView;
 import com.galritec.weipai.fragment.home.bean.DianKaInfoBean;
 import com.galritec.weipai.net.HomeApi;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
@@ -162,6 +163,10 @@ public class VerticalNewsActivity extends AppCompatActivity {
                         String json = body.string();
                         Log.i("点击卡片后的信息", "--------json------" + json);
                         DianKaInfoBean dianKaInfoBean = gson.fromJson(json, DianKaInfoBean.class);
+                        //出错的回复（如登录过期、卡片不存在）没有obj
+                        if (dianKaInfoBean == null || dianKaInfoBean.getObj() == null) {
+                            return;
+                        }
                         DianKaInfoBean.ObjBean obj = dianKaInfoBean.getObj();
 
                         int videoOrLink = obj.getVideoOrLink();//0:视频
@@ -203,7 +208,7 @@ public class VerticalNewsActivity extends AppCompatActivity {
                                     break;
                             }
                         }
-                    } catch (IOException e) {
+                    } catch (IOException | JsonParseException e) {
                         e.printStackTrace();
                     }
 

@@ -1,6 +1,7 @@
 package com.galritec.weipai.fragment.home.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,10 +22,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 @RunWith(RobolectricTestRunner.class)
 public class HorizontalCountdownActivityTest {
@@ -66,8 +72,26 @@ public class HorizontalCountdownActivityTest {
         ShadowLooper.idleMainLooper(); // ButterKnife takes clicks again once the looper ran
     }
 
+    /** An unknown card is answered without obj: the screen stays up with nothing to play. */
+    static void unknownCardShowsNothing(Class<? extends Activity> screen) {
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add); // where a throwing callback ends (on a device: a crash)
+        TestSupport.login();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("dataId", 999).putExtra("dataType", 0);
+        Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
+        TestSupport.await(() -> !ShadowLog.getLogsForTag("点击卡片后的信息").isEmpty());
+        RxJavaPlugins.reset();
+        assertEquals(Collections.emptyList(), crashes);
+        assertNull(shadowOf((VideoView) activity.findViewById(R.id.videoView_one)).getVideoURIString());
+    }
+
     @Test
     public void countdownCreditsTheCard() {
         countdownCreditsTheCard(HorizontalCountdownActivity.class, 1, "横屏视频卡");
+    }
+
+    @Test
+    public void unknownCardShowsNothing() {
+        unknownCardShowsNothing(HorizontalCountdownActivity.class);
     }
 }

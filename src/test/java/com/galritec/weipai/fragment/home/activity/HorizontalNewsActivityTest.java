@@ -65,4 +65,9 @@ public class HorizontalNewsActivityTest {
     public void likeReportSpeakerBack() {
         likeReportSpeakerBack(HorizontalNewsActivity.class, 7);
     }
+
+    @Test
+    public void unknownCardShowsNothing() {
+        HorizontalCountdownActivityTest.unknownCardShowsNothing(HorizontalNewsActivity.class);
+    }
 }

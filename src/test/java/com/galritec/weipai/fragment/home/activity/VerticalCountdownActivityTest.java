@@ -11,4 +11,9 @@ public class VerticalCountdownActivityTest {
     public void countdownCreditsTheCard() {
         HorizontalCountdownActivityTest.countdownCreditsTheCard(VerticalCountdownActivity.class, 2, "竖屏视频卡");
     }
+
+    @Test
+    public void unknownCardShowsNothing() {
+        HorizontalCountdownActivityTest.unknownCardShowsNothing(VerticalCountdownActivity.class);
+    }
 }

@@ -11,4 +11,9 @@ public class VerticalNewsActivityTest {
     public void likeReportSpeakerBack() {
         HorizontalNewsActivityTest.likeReportSpeakerBack(VerticalNewsActivity.class, 8);
     }
+
+    @Test
+    public void unknownCardShowsNothing() {
+        HorizontalCountdownActivityTest.unknownCardShowsNothing(VerticalNewsActivity.class);
+    }
 }
