@@ -61,6 +61,10 @@ public class HorizontalCountdownActivity extends AppCompatActivity {
     private int destoryType = 0;
     //获取音量管理
     private AudioManager audioManager;
+    //进入前的媒体音量，退出时恢复
+    private int oldVolume;
+    //点卡信息的请求，退出时取消
+    private Disposable disposable;
     private static final String TAG = "HorizontalCountdownActi";
 
 
@@ -112,6 +116,7 @@ public class HorizontalCountdownActivity extends AppCompatActivity {
         dataType = intent.getIntExtra("dataType", 0);
 
         audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
+        oldVolume = getVolumeValue();
         setVolumeValue(0);
         //请求网络获取点卡信息
         getDianKaInfo(dataId, dataType);
@@ -312,6 +317,7 @@ public class HorizontalCountdownActivity extends AppCompatActivity {
                 .subscribe(new Observer<ResponseBody>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        disposable = d;
                     }
 
                     @Override
@@ -394,5 +400,17 @@ public class HorizontalCountdownActivity extends AppCompatActivity {
 
 
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+        }
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        setVolumeValue(oldVolume);
     }
 }

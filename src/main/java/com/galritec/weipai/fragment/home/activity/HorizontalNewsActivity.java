@@ -69,6 +69,10 @@ public class HorizontalNewsActivity extends AppCompatActivity {
     private String linkUrl;
     private int destoryType = 0;
     private AudioManager audioManager;
+    //进入前的媒体音量，退出时恢复
+    private int oldVolume;
+    //点卡信息的请求，退出时取消
+    private Disposable disposable;
     @BindView(R.id.jubao_image_one)
     ImageView jubaoImageOne;
     @BindView(R.id.jubao_text_one)
@@ -106,6 +110,7 @@ public class HorizontalNewsActivity extends AppCompatActivity {
         dataType = getIntent().getIntExtra("dataType", 0);
         //获取音频管理器
         audioManager = (AudioManager) getSystemService(AUDIO_SERVICE);
+        oldVolume = getVolumeValue();
         //静音
         setVolumeValue(0);
         //获取卡片信息
@@ -159,7 +164,7 @@ public class HorizontalNewsActivity extends AppCompatActivity {
         play.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<ResponseBody>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                disposable = d;
             }
 
             @Override
@@ -296,5 +301,14 @@ public class HorizontalNewsActivity extends AppCompatActivity {
         dianzanButtonOne.setBackgroundResource(rectangle_circle_green_true);
         dianzanImageOne.setImageResource(dianzan_no);
         dianzanTextOne.setTextColor(white);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        setVolumeValue(oldVolume);
     }
 }

@@ -39,6 +39,8 @@ public class LianJieActivity extends AppCompatActivity {
     private static final String TAG = "LianJieActivity";
     private TextView linkTv;
     private WebView webView;
+    //链接的请求，退出时取消
+    private Disposable disposable;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -73,7 +75,7 @@ public class LianJieActivity extends AppCompatActivity {
                 .subscribe(new Observer<ResponseBody>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposable = d;
                     }
 
                     @Override
@@ -102,5 +104,13 @@ public class LianJieActivity extends AppCompatActivity {
 
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (disposable != null) {
+            disposable.dispose();
+        }
     }
 }

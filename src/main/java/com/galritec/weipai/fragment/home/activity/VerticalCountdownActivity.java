@@ -66,6 +66,10 @@ public class VerticalCountdownActivity extends AppCompatActivity {
     private String token;
     private int picId;
     private AudioManager audioManager;
+    //进入前的媒体音量，退出时恢复
+    private int oldVolume;
+    //点卡信息的请求，退出时取消
+    private Disposable disposable;
     @BindView(R.id.return_iv)
     ImageView returnIv;
     @BindView(R.id.laba_one)
@@ -105,6 +109,7 @@ public class VerticalCountdownActivity extends AppCompatActivity {
         dataId = getIntent().getIntExtra("dataId", 0);
         dataType = getIntent().getIntExtra("dataType", 0);
         audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
+        oldVolume = getVolumeValue();
         setVolumeValue(0);
         getDianKaInfo(dataId, dataType);
     }
@@ -234,7 +239,7 @@ public class VerticalCountdownActivity extends AppCompatActivity {
                 .subscribe(new Observer<ResponseBody>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposable = d;
                     }
 
                     @Override
@@ -356,5 +361,9 @@ public class VerticalCountdownActivity extends AppCompatActivity {
         if (timer != null) {
             timer.cancel();
         }
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        setVolumeValue(oldVolume);
     }
 }

@@ -75,6 +75,10 @@ public class VerticalNewsActivity extends AppCompatActivity {
     private int dianzan = 0;//0:点赞未点赞，1：点赞点击了
     private int jubao = 0;//0:举报未点击，1：举报点击了
     private AudioManager audioManager;
+    //进入前的媒体音量，退出时恢复
+    private int oldVolume;
+    //点卡信息的请求，退出时取消
+    private Disposable disposable;
     private String token;
     private int dataId;
     private int dataType;
@@ -98,6 +102,7 @@ public class VerticalNewsActivity extends AppCompatActivity {
         dataId = getIntent().getIntExtra("dataId", 0);
         dataType = getIntent().getIntExtra("dataType", 0);
         audioManager = (AudioManager) getSystemService(AUDIO_SERVICE);
+        oldVolume = getVolumeValue();
         setVolumeValue(0);
         getDianKaInfo(dataId, dataType);
     }
@@ -153,7 +158,7 @@ public class VerticalNewsActivity extends AppCompatActivity {
         observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<ResponseBody>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                disposable = d;
             }
 
             @Override
@@ -293,6 +298,15 @@ public class VerticalNewsActivity extends AppCompatActivity {
         dianzanButtonOne.setBackgroundResource(dianzan1);
         dianzanImageOne.setImageResource(dianzan2);
         dianzanTextOne.setTextColor(white);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        setVolumeValue(oldVolume);
     }
 
 

@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -31,6 +32,7 @@ import java.util.Collections;
 import java.util.List;
 
 import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 
 @RunWith(RobolectricTestRunner.class)
 public class HorizontalCountdownActivityTest {
@@ -72,6 +74,43 @@ public class HorizontalCountdownActivityTest {
         ShadowLooper.idleMainLooper(); // ButterKnife takes clicks again once the looper ran
     }
 
+    /** Closed before its card arrives, then opened again and left while the countdown runs: the first answer is
+     * dropped, the countdown stops where it was, and the music volume is what it was before each visit. */
+    static void leavingEarly(Class<? extends Activity> screen, int dataId, String title) {
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        TestScheduler io = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> io); // holds the request back until the screen is closed
+        TestSupport.login();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("dataId", dataId).putExtra("dataType", 0);
+        ActivityController<? extends Activity> closed = Robolectric.buildActivity(screen, intent);
+        AudioManager audio = (AudioManager) closed.get().getSystemService(Context.AUDIO_SERVICE);
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 3, 0);
+        closed.setup().destroy();
+        io.triggerActions();
+        ShadowLooper.idleMainLooper(); // the answer meets the closed screen
+        RxJavaPlugins.reset();
+        assertEquals(Collections.emptyList(), crashes);
+        assertEquals(3, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+
+        ActivityController<? extends Activity> left = Robolectric.buildActivity(screen, intent);
+        audio = (AudioManager) left.get().getSystemService(Context.AUDIO_SERVICE);
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 3, 0);
+        Activity activity = left.setup().get();
+        TextView info = activity.findViewById(R.id.down_info_one);
+        TestSupport.await(() -> title.equals(info.getText().toString()));
+        shadowOf((VideoView) activity.findViewById(R.id.videoView_one)).getOnPreparedListener().onPrepared(null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        activity.onBackPressed();
+        left.pause().stop().destroy();
+        TextView countdown = activity.findViewById(R.id.daojishi_one);
+        String shown = countdown.getText().toString();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16));
+        assertEquals(shown, countdown.getText().toString());
+        assertEquals(View.VISIBLE, countdown.getVisibility());
+        assertEquals(3, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+    }
+
     /** An unknown card is answered without obj: the screen stays up with nothing to play. */
     static void unknownCardShowsNothing(Class<? extends Activity> screen) {
         List<Throwable> crashes = new ArrayList<>();
@@ -88,6 +127,11 @@ public class HorizontalCountdownActivityTest {
     @Test
     public void countdownCreditsTheCard() {
         countdownCreditsTheCard(HorizontalCountdownActivity.class, 1, "横屏视频卡");
+    }
+
+    @Test
+    public void leavingEarly() {
+        leavingEarly(HorizontalCountdownActivity.class, 1, "横屏视频卡");
     }
 
     @Test

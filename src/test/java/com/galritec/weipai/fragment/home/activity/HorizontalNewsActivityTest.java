@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -36,12 +37,16 @@ public class HorizontalNewsActivityTest {
         ShadowLooper.idleMainLooper();
     }
 
-    /** Opens the news screen for a card: its video plays, like and report toggle, the speaker and back work. */
+    /** Opens the news screen for a card: its video plays, like and report toggle, the speaker and back work, and
+     * leaving gives back the music volume. */
     static void likeReportSpeakerBack(Class<? extends Activity> screen, int dataId) {
         TestSupport.clicksOn();
         TestSupport.login();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("dataId", dataId).putExtra("dataType", 5);
-        Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen, intent);
+        AudioManager audio = (AudioManager) controller.get().getSystemService(Context.AUDIO_SERVICE);
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 3, 0);
+        Activity activity = controller.setup().get();
         VideoView video = activity.findViewById(R.id.videoView_one);
         TestSupport.await(() -> shadowOf(video).getVideoURIString() != null);
         assertTrue(shadowOf(video).getVideoURIString().endsWith("/mf/w/common/video/" + dataId + ".mp4"));
@@ -50,7 +55,6 @@ public class HorizontalNewsActivityTest {
         toggles(activity, R.id.dianzan_button_one, R.id.dianzan_text_one);
         toggles(activity, R.id.jubao_button_one, R.id.jubao_text_one);
 
-        AudioManager audio = (AudioManager) activity.getSystemService(Context.AUDIO_SERVICE);
         int before = audio.getStreamVolume(AudioManager.STREAM_MUSIC);
         activity.findViewById(R.id.laba_one).performClick();
         assertEquals(before == 0 ? 5 : 0, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
@@ -59,6 +63,8 @@ public class HorizontalNewsActivityTest {
         activity.findViewById(R.id.return_iv).performClick();
         assertTrue(activity.isFinishing());
         ShadowLooper.idleMainLooper(); // ButterKnife takes clicks again once the looper ran
+        controller.pause().stop().destroy();
+        assertEquals(3, audio.getStreamVolume(AudioManager.STREAM_MUSIC)); // the volume from before the visit
     }
 
     @Test

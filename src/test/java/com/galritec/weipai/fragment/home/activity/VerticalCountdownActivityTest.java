@@ -13,6 +13,11 @@ public class VerticalCountdownActivityTest {
     }
 
     @Test
+    public void leavingEarly() {
+        HorizontalCountdownActivityTest.leavingEarly(VerticalCountdownActivity.class, 2, "竖屏视频卡");
+    }
+
+    @Test
     public void unknownCardShowsNothing() {
         HorizontalCountdownActivityTest.unknownCardShowsNothing(VerticalCountdownActivity.class);
     }
