@@ -151,6 +151,8 @@ public class FailedMoneyDialog extends Dialog {
                 if (list.size() > 0) {
                     ll_adView.addView(list.get(0).getADView());
                     list.get(0).render();
+                } else {
+                    onADError("no ad"); // no fill: shown as a failed load
                 }
             }
 

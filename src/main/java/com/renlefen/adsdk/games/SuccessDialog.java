@@ -229,12 +229,13 @@ public class SuccessDialog extends Dialog {
             @Override
             public void onADLoaded(List<NativeExpressADDatas> list) {
 
-                // Only the first ad is shown. An empty list leaves the spinner visible and does
-                // not start the countdown.
+                // Only the first ad is shown. An empty list is handled as a failed load.
                 ll_adView.removeAllViews();
                 if (list.size() > 0) {
                     ll_adView.addView(list.get(0).getADView());
                     list.get(0).render();
+                } else {
+                    onADError("no ad");
                 }
             }
 

@@ -16,12 +16,17 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.renlefen.adsdk.R;
+import com.renlefen.adsdk.tpadmobsdk.ad.listener.AdcdnNativeExpressAdListener;
+import com.renlefen.adsdk.tpadmobsdk.ad.nativemodel.AdcdnNativeExpressView;
 import com.renlefen.adsdk.tpadmobsdk.entity.AdGameSlot;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -52,15 +57,15 @@ public class AdcdnGameAdViewTest {
         Dialog success = ShadowDialog.getLatestDialog();
         assertTrue(success instanceof SuccessDialog);
         assertEquals("50", ((TextView) success.findViewById(R.id.tv_gold)).getText().toString());
-        adThenAwardAfterCountdown(success, page);
+        adThenAwardAfterCountdown(success, page, 1);
 
         call(bridge, "startFailedDialog", "u", "t", "d");
         assertTrue(ShadowDialog.getLatestDialog() instanceof FailedDialog);
-        adThenAwardAfterCountdown(ShadowDialog.getLatestDialog(), page);
+        adThenAwardAfterCountdown(ShadowDialog.getLatestDialog(), page, 1);
 
         call(bridge, "startFailedMoneyDialog", "20");
         assertTrue(ShadowDialog.getLatestDialog() instanceof FailedMoneyDialog);
-        adThenAwardAfterCountdown(ShadowDialog.getLatestDialog(), page);
+        adThenAwardAfterCountdown(ShadowDialog.getLatestDialog(), page, 1);
 
         // a main-frame load error shows the no-network screen; reload brings the page back
         page.getWebViewClient().onReceivedError(web, mainFrame(), null);
@@ -73,9 +78,36 @@ public class AdcdnGameAdViewTest {
         assertEquals(View.GONE, noNet.getVisibility());
     }
 
-    private static void adThenAwardAfterCountdown(Dialog dialog, ShadowWebView page) {
+    /** The ad network answers a load with no ad at all (no fill). */
+    @Implements(AdcdnNativeExpressView.class)
+    public static class ShadowNoFill {
+        @Implementation
+        protected void loadAd(AdcdnNativeExpressAdListener listener) {
+            listener.onADLoaded(Collections.emptyList());
+        }
+    }
+
+    @Test
+    @Config(shadows = ShadowNoFill.class, instrumentedPackages = "com.renlefen.adsdk.tpadmobsdk.ad.nativemodel")
+    public void noFillStillOpensTheAward() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AdcdnGameAdView gameView = new AdcdnGameAdView(activity, new AdGameSlot().setAppId("app1").setGameId("game1")
+                .setUserId("u1").setNickname("nick").setAvatarUrl("pic").setExpressAdId2("plc2"));
+        activity.setContentView(gameView);
+        gameView.loadWebView();
+        ShadowWebView page = shadowOf((WebView) gameView.findViewById(R.id.adcdn_webview));
+        Object bridge = page.getJavascriptInterface("adcdnGame");
+        call(bridge, "startSuccessDialog", "50", 0, "金币");
+        adThenAwardAfterCountdown(ShadowDialog.getLatestDialog(), page, 0);
+        call(bridge, "startFailedDialog", "u", "t", "d");
+        adThenAwardAfterCountdown(ShadowDialog.getLatestDialog(), page, 0);
+        call(bridge, "startFailedMoneyDialog", "20");
+        adThenAwardAfterCountdown(ShadowDialog.getLatestDialog(), page, 0);
+    }
+
+    private static void adThenAwardAfterCountdown(Dialog dialog, ShadowWebView page, int ads) {
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, ((ViewGroup) dialog.findViewById(R.id.ll_adView)).getChildCount());
+        assertEquals(ads, ((ViewGroup) dialog.findViewById(R.id.ll_adView)).getChildCount());
         View award = dialog.findViewById(R.id.ll_dialog_award);
         assertFalse(award.isEnabled());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
