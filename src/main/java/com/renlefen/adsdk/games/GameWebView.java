@@ -202,14 +202,14 @@ public class GameWebView {
     public void loadWebView() {
         String baseUrl = gameBaseUrl();
         // The parameters come after the "#/" of the base URL, so they are part of the fragment.
-        // They are read by the page's client-side router and are never sent to the server. Values
-        // are joined as-is with no encoding.
+        // They are read by the page's client-side router and are never sent to the server. The
+        // nickname and avatar URL are percent-encoded, as they may hold '&', '=', '#' or spaces.
         String url = baseUrl+"?appId="+adGameSlot.getAppId()
                 +"&gameId="+adGameSlot.getGameId()
                 +"&imeiId="+ DeviceUtils.getUUID()
                 +"&uuid="+adGameSlot.getUserId()
-                +"&nickname="+adGameSlot.getNickname()
-                +"&avatarUrl="+adGameSlot.getAvatarUrl();
+                +"&nickname="+Uri.encode(adGameSlot.getNickname())
+                +"&avatarUrl="+Uri.encode(adGameSlot.getAvatarUrl());
         mWebView.loadUrl(url);
     }
 
@@ -508,6 +508,9 @@ public class GameWebView {
         int width2 = (DensityUtils.getWidth((Activity)context) - (DensityUtils.dp2px(context,20) * 2)) ;
         // Has no effect unless the container's layout params are margin params.
         setMargins(ll_adView,DensityUtils.dp2px(context,20),DensityUtils.dp2px(context,135),DensityUtils.dp2px(context,20),0);
+        if (adcdnNativeExpressView!=null){
+            adcdnNativeExpressView.destroy();
+        }
         adcdnNativeExpressView = new AdcdnNativeExpressView(((Activity)context), adGameSlot.getExpressAdId());
         adcdnNativeExpressView.setADSize(new MyADSize((int) DensityUtils.px2dp(context,width2), ViewGroup.LayoutParams.WRAP_CONTENT)); // 消息流中用于定制 View 的宽高。单位dp。
         adcdnNativeExpressView.setAdCount(1); // 请求广告数量

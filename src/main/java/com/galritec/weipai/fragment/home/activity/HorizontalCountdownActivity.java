@@ -390,7 +390,7 @@ public class HorizontalCountdownActivity extends AppCompatActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Toast.makeText(HorizontalCountdownActivity.this, "加载失败", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override

@@ -233,6 +233,7 @@ public class HorizontalNewsActivity extends AppCompatActivity {
 
             @Override
             public void onError(Throwable e) {
+                Toast.makeText(HorizontalNewsActivity.this, "加载失败", Toast.LENGTH_SHORT).show();
             }
 
             @Override

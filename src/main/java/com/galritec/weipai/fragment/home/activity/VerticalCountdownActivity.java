@@ -299,7 +299,7 @@ public class VerticalCountdownActivity extends AppCompatActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Toast.makeText(VerticalCountdownActivity.this, "加载失败", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override

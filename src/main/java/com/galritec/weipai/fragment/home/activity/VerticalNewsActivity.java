@@ -223,7 +223,7 @@ public class VerticalNewsActivity extends AppCompatActivity {
 
             @Override
             public void onError(Throwable e) {
-
+                Toast.makeText(VerticalNewsActivity.this, "加载失败", Toast.LENGTH_SHORT).show();
             }
 
             @Override
