@@ -16,6 +16,7 @@ import com.galritec.weipai.R;
 import com.galritec.weipai.fragment.home.bean.DianKaInfoBean;
 import com.galritec.weipai.net.HomeApi;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -82,6 +83,10 @@ public class LianJieActivity extends AppCompatActivity {
                     public void onNext(ResponseBody value) {
                         try {
                             DianKaInfoBean bean = new Gson().fromJson(value.string(), DianKaInfoBean.class);
+                            //空的回复
+                            if (bean == null) {
+                                return;
+                            }
                             String linkUrl = bean.getObj() == null ? null : bean.getObj().getLinkUrl();
                             if (linkUrl == null || linkUrl.isEmpty()) {
                                 linkTv.setText(bean.getMsg());
@@ -89,7 +94,7 @@ public class LianJieActivity extends AppCompatActivity {
                                 linkTv.setText(linkUrl);
                                 webView.loadUrl(linkUrl);
                             }
-                        } catch (IOException e) {
+                        } catch (IOException | JsonParseException e) {
                             e.printStackTrace();
                         }
                     }

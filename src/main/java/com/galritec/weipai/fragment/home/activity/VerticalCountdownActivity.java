@@ -139,7 +139,7 @@ public class VerticalCountdownActivity extends AppCompatActivity {
         Glide.with(this).load(videoImageUrl).into(downImageOne);
         downInfoOne.setText(titleName);
         downTitleOne.setText(merchantName);
-        if (linkUrl.isEmpty()) {
+        if (linkUrl == null || linkUrl.isEmpty()) {
             downVideoBuyOne.setVisibility(View.GONE);
         } else {
             downVideoBuyOne.setVisibility(View.VISIBLE);
