@@ -30,6 +30,7 @@ public class DaoJiShiActivity extends AppCompatActivity {
                 } else {
                     timer.cancel();
                     startActivity(new Intent(DaoJiShiActivity.this, SplashActivity2.class));
+                    finish();
                 }
             }
         }
@@ -49,5 +50,12 @@ public class DaoJiShiActivity extends AppCompatActivity {
         //添加于控制状态栏的代码，状态栏背景颜色和亮色模式
         StatusBarUtil.setStatusBarColor(this, R.color.coloree4);
         StatusBarUtil.changStatusIconCollor(this, true);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
+        handler.removeMessages(200);
     }
 }

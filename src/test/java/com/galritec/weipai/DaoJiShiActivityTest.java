@@ -1,6 +1,7 @@
 package com.galritec.weipai;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
@@ -39,10 +41,12 @@ public class DaoJiShiActivityTest {
     public void countsDownToTheMainScreenOnItsHomeTab() throws Exception {
         TestSupport.returningUser(); // a logged-in user who has opened the app before
         TestSupport.login();
-        ShadowActivity launcher = shadowOf(Robolectric.buildActivity(DaoJiShiActivity.class).setup().get());
+        DaoJiShiActivity countdown = Robolectric.buildActivity(DaoJiShiActivity.class).setup().get();
+        ShadowActivity launcher = shadowOf(countdown);
         TestSupport.await(() -> launcher.peekNextStartedActivity() != null);
         Intent splash = launcher.getNextStartedActivity();
         assertEquals(SplashActivity2.class.getName(), splash.getComponent().getClassName());
+        assertTrue(countdown.isFinishing()); // back from the next screens leaves the app
         Intent main = shadowOf(Robolectric.buildActivity(SplashActivity2.class, splash).setup().get()).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
 
@@ -70,6 +74,15 @@ public class DaoJiShiActivityTest {
         StringBuilder texts = new StringBuilder();
         collectTexts(decor, texts);
         Files.write(new File(dir, "screen.txt").toPath(), texts.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    @Test
+    public void leavingBeforeTheCountdownEndsOpensNothing() {
+        ActivityController<DaoJiShiActivity> launcher = Robolectric.buildActivity(DaoJiShiActivity.class).setup();
+        launcher.pause().stop().destroy();
+        long end = System.currentTimeMillis() + 4_000; // past the 3-s countdown
+        TestSupport.await(() -> System.currentTimeMillis() > end);
+        assertNull(shadowOf(launcher.get()).peekNextStartedActivity());
     }
 
     /** Glide's request for the view has put its picture in. */
