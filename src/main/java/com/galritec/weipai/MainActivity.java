@@ -207,6 +207,9 @@ public class MainActivity extends AppCompatActivity implements ClickGoldFragment
 
     //点击时播放音效
     private void playVideo() {
+        if (mMediaPlayer != null) {
+            mMediaPlayer.release();
+        }
         mMediaPlayer = MediaPlayer.create(this, R.raw.music);
         mMediaPlayer.start();
     }
@@ -356,7 +359,7 @@ public class MainActivity extends AppCompatActivity implements ClickGoldFragment
     }
 
     private void okTiJiao(String json) {
-        String url = "http://api.example/mf/w/app/user/submitQuestionnaire.do";
+        String url = "https://api.example/mf/w/app/user/submitQuestionnaire.do";
         OkHttpClient okHttpClient = new OkHttpClient();
         RequestBody requestBody = new FormBody.Builder()
                 .add("message", json)
@@ -448,7 +451,9 @@ public class MainActivity extends AppCompatActivity implements ClickGoldFragment
             //释放资源
             mMediaPlayer.release();
         }
-        System.exit(0);
+        if (!isChangingConfigurations()) {
+            System.exit(0);
+        }
     }
 
     @Override
@@ -461,7 +466,7 @@ public class MainActivity extends AppCompatActivity implements ClickGoldFragment
      */
     private void getIsFull() {
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("http://api.example/")
+                .baseUrl("https://api.example/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();

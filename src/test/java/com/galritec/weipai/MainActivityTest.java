@@ -29,8 +29,14 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
+import java.io.IOException;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
+import java.net.URI;
 import java.time.Duration;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import q.rorbin.badgeview.QBadgeView;
 
@@ -52,6 +58,24 @@ public class MainActivityTest {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://com.galritec.weipai/" + R.raw.music),
                 new ShadowMediaPlayer.MediaInfo(300, 0));
         return Robolectric.buildActivity(MainActivity.class).setup();
+    }
+
+    /** From now on, each plain-http address the app connects to, pictures left out: OkHttp (under Retrofit too)
+     * and Glide ask the JVM's ProxySelector for a route to each new connection. */
+    public static List<String> plainHttp() {
+        List<String> plain = new CopyOnWriteArrayList<>();
+        ProxySelector.setDefault(new ProxySelector() {
+            @Override
+            public List<Proxy> select(URI uri) {
+                if ("http".equals(uri.getScheme()) && !uri.getPath().startsWith("/mf/w/common/pic/")) plain.add(uri.toString());
+                return List.of(Proxy.NO_PROXY);
+            }
+
+            @Override
+            public void connectFailed(URI uri, SocketAddress address, IOException e) {
+            }
+        });
+        return plain;
     }
 
     /** A user who has opened the app before (the first start clears the stored login). */
@@ -78,6 +102,14 @@ public class MainActivityTest {
         activity.imgProtruding.performClick();
         assertTrue(activity.clickgoldRb.isChecked());
         assertTrue(shown(activity) instanceof ClickGoldFragment);
+    }
+
+    @Test
+    public void turningThePhoneRecreatesTheMainScreen() {
+        ActivityController<MainActivity> controller = open();
+        controller.recreate(); // the process used to end here
+        assertTrue(controller.get().homeRb.isChecked());
+        assertTrue(shown(controller.get()) instanceof HomeFragment);
     }
 
     @Test
@@ -117,8 +149,10 @@ public class MainActivityTest {
 
         controller.pause().resume();
         guideThenExpectedReturn(activity).getContentView().findViewById(R.id.close).performClick();
+        List<String> plain = plainHttp();
         latestPopup().getContentView().findViewById(R.id.fou_rb).performClick();
         TestSupport.await(() -> !((List<?>) TestSupport.server().account(token).get("questionnaires")).isEmpty());
+        assertEquals(List.of(), plain); // the answer, with the login token, went over https
 
         controller.pause().resume();
         guideThenExpectedReturn(activity).getContentView().findViewById(R.id.close).performClick();
