@@ -28,6 +28,7 @@ import com.google.gson.Gson;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -51,6 +52,7 @@ public class ClickGoldFragment extends Fragment {
     private String token;
     private static final String TAG = "ClickGoldFragment";
     private int obj;//是否满矿
+    private CompositeDisposable disposables = new CompositeDisposable();
 
     //定义接口
     public interface CallBackValue {
@@ -81,19 +83,20 @@ public class ClickGoldFragment extends Fragment {
         StatusBarUtil.setStatusBarColor(getActivity(), R.color.colorTheme);
         StatusBarUtil.changStatusIconCollor(getActivity(), true);
         getIsFull();
-        callBackValue.SendMessageValue(obj);
         return view;
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
+        disposables.dispose();
+        handler.removeMessages(1);
         unbinder.unbind();
     }
 
     private void getJiFen() {
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("http://api.example/")
+                .baseUrl("https://api.example/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
@@ -108,6 +111,7 @@ public class ClickGoldFragment extends Fragment {
                 .subscribe(new Observer<ResponseBody>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                     }
 
                     @Override
@@ -144,7 +148,7 @@ public class ClickGoldFragment extends Fragment {
 
     private void getIsFull() {
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("http://api.example/")
+                .baseUrl("https://api.example/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
@@ -159,6 +163,7 @@ public class ClickGoldFragment extends Fragment {
                 .subscribe(new Observer<ResponseBody>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                     }
 
                     @Override
@@ -170,6 +175,7 @@ public class ClickGoldFragment extends Fragment {
                                 DianjinIsFullBean bean = new Gson().fromJson(result, DianjinIsFullBean.class);
                                 Log.i(TAG, "是否满矿obj: " + bean.getObj());
                                 obj = bean.getObj();
+                                callBackValue.SendMessageValue(obj);
                                 Message msg = Message.obtain();
                                 msg.what = 1;
                                 msg.obj = obj;

@@ -2,6 +2,7 @@ package com.galritec.weipai.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
@@ -20,7 +21,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 @RunWith(RobolectricTestRunner.class)
 public class ClickGoldFragmentTest {
@@ -55,12 +64,35 @@ public class ClickGoldFragmentTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aFullMineShowsGoldAndATapCollectsIt() {
+        List<String> plain = MainActivityTest.plainHttp();
         String token = TestSupport.login();
         View mine = fullMine(token);
         assertEquals(GOLD, shownColour(mine));
+        // the host hears the server's answer, not the 0 the fragment held before it came
+        assertTrue(ShadowLog.getLogsForTag("tag").stream().anyMatch(log -> log.msg.equals("SendMessageValue: 1")));
         mine.performClick();
         TestSupport.await(() -> shownColour(mine) == GREY);
         assertFalse((Boolean) TestSupport.server().account(token).get("mineFull"));
+        assertEquals(List.of(), plain); // the login token went over https only
+    }
+
+    @Test
+    public void leavingBeforeTheCollectAnswerArrivesCrashesNothing() {
+        View mine = fullMine(TestSupport.login());
+        List<Runnable> held = new ArrayList<>();
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.from(held::add));
+        RxJavaPlugins.setErrorHandler(crashes::add); // what a device would crash on
+        try {
+            mine.performClick(); // collectionMine.do asked, its answer held back
+            mine.getRootView().findViewById(R.id.home_rb).performClick();
+            ShadowLooper.idleMainLooper(); // the Home tab replaces the ClickGold tab
+            new ArrayList<>(held).forEach(Runnable::run);
+            ShadowLooper.idleMainLooper();
+        } finally {
+            RxJavaPlugins.reset();
+        }
+        assertEquals(List.of(), crashes);
     }
 
     @Test
