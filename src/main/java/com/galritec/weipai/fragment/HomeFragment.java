@@ -68,6 +68,7 @@ import com.renlefen.adsdk.tpadmobsdk.entity.NativeExpressADDatas;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -142,6 +143,7 @@ public class HomeFragment extends Fragment {
     private int cardheight;
     private AdcdnNativeExpressView adcdnNativeExpressView;
     private NativeExpressADDatas nativeExpressADDatas;
+    private CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -334,7 +336,7 @@ public class HomeFragment extends Fragment {
     private void setGuangGaoShuJu() {
         Log.i(TAG, "setGuangGaoShuJu: 首页广告被点击了");
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("http://api.example/")
+                .baseUrl("https://api.example/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
@@ -384,7 +386,7 @@ public class HomeFragment extends Fragment {
 
     private void initTanChuang(String token) {
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("http://api.example/")
+                .baseUrl("https://api.example/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
@@ -398,7 +400,7 @@ public class HomeFragment extends Fragment {
                 .subscribe(new Observer<ResponseBody>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -448,7 +450,7 @@ public class HomeFragment extends Fragment {
 
     private void initGuangGao(String token) {
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("http://api.example/")
+                .baseUrl("https://api.example/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
@@ -461,7 +463,7 @@ public class HomeFragment extends Fragment {
                 .subscribe(new Observer<ResponseBody>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -527,6 +529,7 @@ public class HomeFragment extends Fragment {
 
     @Override
     public void onDestroy() {
+        disposables.dispose();
         unbinder.unbind();
         if (adcdnNativeExpressView != null) {
             adcdnNativeExpressView.destroy();
@@ -612,7 +615,7 @@ public class HomeFragment extends Fragment {
 
     private void getDianKaInfo(int dataId, int dataType) {
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("http://api.example/")
+                .baseUrl("https://api.example/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
@@ -627,7 +630,7 @@ public class HomeFragment extends Fragment {
                 .subscribe(new Observer<ResponseBody>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -891,6 +894,7 @@ public class HomeFragment extends Fragment {
                 resource = s1;
             }
         }
+        url = "";
         Glide.with(getActivity())
                 .load(resource)
                 .error(R.drawable.suotou)
@@ -913,6 +917,7 @@ public class HomeFragment extends Fragment {
         }
         Log.d("图片地址", "图片：" + url);
         if (s != null) {
+            resource = 0;
             Glide.with(getActivity())
                     .load(url)
                     .error(R.drawable.suotou)
@@ -973,7 +978,7 @@ public class HomeFragment extends Fragment {
 
     private void getGankUrl() {
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("http://api.example/")
+                .baseUrl("https://api.example/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
@@ -991,7 +996,7 @@ public class HomeFragment extends Fragment {
                 .subscribe(new Observer<ResponseBody>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -1002,7 +1007,7 @@ public class HomeFragment extends Fragment {
                                 Log.i("转盘信息", "--------json------" + json);
                                 KaInfoBean kaInfoBean = gson.fromJson(json, KaInfoBean.class);
 
-                                boolean result = kaInfoBean.isResult();
+                                boolean result = kaInfoBean != null && kaInfoBean.isResult();
                                 if (result) {
                                     sll.setVisibility(View.VISIBLE);
                                     if (kaInfoBean != null) {
@@ -1035,7 +1040,7 @@ public class HomeFragment extends Fragment {
 
     private void getGankUrl5() {
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("http://api.example/")
+                .baseUrl("https://api.example/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
@@ -1049,7 +1054,7 @@ public class HomeFragment extends Fragment {
                 .subscribe(new Observer<ResponseBody>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -1060,7 +1065,7 @@ public class HomeFragment extends Fragment {
                                 Log.i("转盘信息", "--------json------" + json);
                                 KaInfoBean kaInfoBean = gson.fromJson(json, KaInfoBean.class);
 
-                                boolean result = kaInfoBean.isResult();
+                                boolean result = kaInfoBean != null && kaInfoBean.isResult();
                                 if (result) {
                                     sll.setVisibility(View.VISIBLE);
                                     if (kaInfoBean != null) {
@@ -1093,7 +1098,7 @@ public class HomeFragment extends Fragment {
 
     private void getGankUrl10() {
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("http://api.example/")
+                .baseUrl("https://api.example/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
@@ -1107,7 +1112,7 @@ public class HomeFragment extends Fragment {
                 .subscribe(new Observer<ResponseBody>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -1118,7 +1123,7 @@ public class HomeFragment extends Fragment {
                                 Log.i("转盘信息", "--------json------" + json);
                                 KaInfoBean kaInfoBean = gson.fromJson(json, KaInfoBean.class);
 
-                                boolean result = kaInfoBean.isResult();
+                                boolean result = kaInfoBean != null && kaInfoBean.isResult();
                                 if (result) {
                                     sll.setVisibility(View.VISIBLE);
                                     if (kaInfoBean != null) {
@@ -1151,7 +1156,7 @@ public class HomeFragment extends Fragment {
 
     private void getGankUrl9() {
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("http://api.example/")
+                .baseUrl("https://api.example/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
@@ -1165,7 +1170,7 @@ public class HomeFragment extends Fragment {
                 .subscribe(new Observer<ResponseBody>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -1176,7 +1181,7 @@ public class HomeFragment extends Fragment {
                                 Log.i("转盘信息", "--------json------" + json);
                                 KaInfoBean kaInfoBean = gson.fromJson(json, KaInfoBean.class);
 
-                                boolean result = kaInfoBean.isResult();
+                                boolean result = kaInfoBean != null && kaInfoBean.isResult();
                                 if (result) {
                                     sll.setVisibility(View.VISIBLE);
                                     if (kaInfoBean != null) {
@@ -1209,7 +1214,7 @@ public class HomeFragment extends Fragment {
 
     private void getGankUrl8() {
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("http://api.example/")
+                .baseUrl("https://api.example/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
@@ -1223,7 +1228,7 @@ public class HomeFragment extends Fragment {
                 .subscribe(new Observer<ResponseBody>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -1234,7 +1239,7 @@ public class HomeFragment extends Fragment {
                                 Log.i("转盘信息", "--------json------" + json);
                                 KaInfoBean kaInfoBean = gson.fromJson(json, KaInfoBean.class);
 
-                                boolean result = kaInfoBean.isResult();
+                                boolean result = kaInfoBean != null && kaInfoBean.isResult();
                                 if (result) {
                                     sll.setVisibility(View.VISIBLE);
                                     if (kaInfoBean != null) {

@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.galritec.weipai.MainActivity;
+import com.galritec.weipai.MainActivityTest;
 import com.galritec.weipai.R;
 import com.galritec.weipai.TestSupport;
 import com.galritec.weipai.fragment.home.activity.HorizontalCountdownActivity;
@@ -32,7 +33,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.List;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp-xxhdpi")
@@ -46,9 +52,11 @@ public class HomeFragmentTest {
     private String token;
     private MainActivity activity;
     private View home;
+    private List<String> plain;
 
     /** MainActivity, which shows HomeFragment, for a logged-in user past the first run. */
     private void open() {
+        plain = MainActivityTest.plainHttp();
         token = TestSupport.login();
         TestSupport.returningUser();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -116,6 +124,45 @@ public class HomeFragmentTest {
         wheel().getChildAt(11).performClick();
         assertFalse(home.findViewById(R.id.kapian_iv).isEnabled());
         assertEquals(0, badge());
+        assertEquals(List.of(), plain); // the login token went over https only
+    }
+
+    /** What the centred card's picture was last asked for: a drawable's id or a picture's URL. */
+    private Object cardPicture() throws ReflectiveOperationException {
+        Object request = home.findViewById(R.id.kapian_iv).getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
+        Field model = request.getClass().getDeclaredField("model");
+        model.setAccessible(true);
+        return model.get(request);
+    }
+
+    @Test
+    public void theCentredCardShowsItsOwnPictureAfterACardOfTheOtherKind() throws Exception {
+        open();
+        TestSupport.await(() -> wheel().getChildCount() == 14);
+        for (int round = 0; round < 2; round++) {
+            wheel().getChildAt(4).performClick(); // 地推卡: a picture of the app
+            assertEquals(R.drawable.diandaoweizhi, cardPicture());
+            wheel().getChildAt(2).performClick(); // 红包链接卡: a picture from the server
+            assertEquals("http://api.example/mf/w/common/pic/103.jpg", cardPicture());
+        }
+    }
+
+    @Test
+    public void leavingBeforeTheAnswersArriveCrashesNothing() {
+        List<Runnable> held = new ArrayList<>();
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.from(held::add));
+        RxJavaPlugins.setErrorHandler(crashes::add); // what a device would crash on
+        try {
+            open(); // the notices and the wheel's cards asked for, their answers held back
+            activity.findViewById(R.id.me_rb).performClick();
+            ShadowLooper.idleMainLooper(); // the Me tab replaces Home
+            new ArrayList<>(held).forEach(Runnable::run);
+            ShadowLooper.idleMainLooper();
+        } finally {
+            RxJavaPlugins.reset();
+        }
+        assertEquals(List.of(), crashes);
     }
 
     private Intent tapCard(int index) {
@@ -140,6 +187,7 @@ public class HomeFragmentTest {
         assertOpens(VerticalCountdownActivity.class, 2, tapCard(1));
         assertOpens(HorizontalNewsActivity.class, 7, tapCard(6));
         assertOpens(VerticalNewsActivity.class, 8, tapCard(7));
+        assertEquals(List.of(), plain); // the login token went over https only
 
         Intent link = tapCard(2);
         assertOpens(LianJieActivity.class, 3, link);
@@ -160,5 +208,6 @@ public class HomeFragmentTest {
         TestSupport.await(() -> ad.getChildCount() == 1);
         ad.getChildAt(0).performClick();
         TestSupport.await(() -> ((List<?>) TestSupport.server().account(token).get("adClicks")).size() == 1);
+        assertEquals(List.of(), plain); // the login token went over https only
     }
 }
