@@ -54,6 +54,7 @@ import com.renlefen.adsdk.tpadmobsdk.entity.NativeExpressADDatas;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -115,6 +116,7 @@ public class HomePageFragment extends Fragment {
     private Date date = new Date(System.currentTimeMillis());
     private String dataType = "5";
     private HomeApi homeApi;
+    private CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -216,7 +218,7 @@ public class HomePageFragment extends Fragment {
     }
 
     private void setNetPicture() {
-
+        iCircleData.clear();
         Map<String, Object> map = new HashMap<>();
         if (token.isEmpty()) {
             Log.i(TAG, "setNetPicture: 没有token");
@@ -247,6 +249,7 @@ public class HomePageFragment extends Fragment {
                     @Override
                     public void onSubscribe(Disposable d) {
                         Log.i(TAG, "onSubscribe: " + d.toString());
+                        disposables.add(d);
                     }
 
                     @Override
@@ -419,9 +422,15 @@ public class HomePageFragment extends Fragment {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        disposables.clear();
+        unbinder.unbind();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
-        unbinder.unbind();
         if (adcdnNativeExpressView != null) {
             adcdnNativeExpressView.destroy();
         }
@@ -434,7 +443,7 @@ public class HomePageFragment extends Fragment {
 
     private void setRetrofitTitle() {
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("http://api.example/")
+                .baseUrl("https://api.example/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
@@ -513,7 +522,7 @@ public class HomePageFragment extends Fragment {
                 .subscribe(new Observer<ResponseBody>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
