@@ -13,10 +13,9 @@ public class CityUtls {
     public static String getJson(Context context,String fileName){
         StringBuilder sb=new StringBuilder();
         AssetManager am = context.getAssets();
-        try {
+        try (BufferedReader bf= new BufferedReader(new InputStreamReader(am.open(fileName),"utf-8"))) {
             // Lines are joined with no newline between them. On IOException, whatever was read so
             // far is returned, which may be empty.
-            BufferedReader bf= new BufferedReader(new InputStreamReader(am.open(fileName),"utf-8"));
             String line;
             while ((line=bf.readLine())!=null){
                 sb.append(line);

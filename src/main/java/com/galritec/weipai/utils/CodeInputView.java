@@ -116,6 +116,7 @@ public class CodeInputView extends AppCompatEditText implements TextWatcher {
         mFontMetrics = mTextPaint.getFontMetrics();
 
         setCursorVisible(false);
+        setOnTextChanceListener(this);
     }
 
     private void setOnTextChanceListener(TextWatcher watcher){
@@ -203,7 +204,6 @@ public class CodeInputView extends AppCompatEditText implements TextWatcher {
 
     @Override
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-        adjustInvalidate();
     }
 
     @Override
