@@ -29,7 +29,7 @@ public interface MeApi {
      * This is getJingTai's path on the test host. It ends in "?" so query parameters can be
      * appended directly.
      */
-    String WEB_URL = "http://test.service.example/mf/w/app/page/redirectToHtmlPage.do?";
+    String WEB_URL = "https://test.service.example/mf/w/app/page/redirectToHtmlPage.do?";
     String Image_URL = "http://test.service.example/mf/w/common/pic/";//图片地址
 
     //获取token

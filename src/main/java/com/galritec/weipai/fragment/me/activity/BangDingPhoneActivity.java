@@ -323,7 +323,7 @@ public class BangDingPhoneActivity extends AppCompatActivity {
         Log.i(TAG, "phoneNumber: phoneNumber");
         Log.i(TAG, "yanzhengma: yanzhengma");
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("http://api.example/")
+                .baseUrl("https://api.example/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
@@ -353,7 +353,7 @@ public class BangDingPhoneActivity extends AppCompatActivity {
                                 BangDingShouJiBean bean = gson.fromJson(json, BangDingShouJiBean.class);
 
 
-                                if (bean != null && bean.getMsg().equals("成功")) {
+                                if (bean != null && "成功".equals(bean.getMsg())) {
 
                                     Intent intent = new Intent(BangDingPhoneActivity.this, RechargeActivity.class).putExtra("phone", phoneNumber);
                                     startActivity(intent);
@@ -398,7 +398,7 @@ public class BangDingPhoneActivity extends AppCompatActivity {
     private void yanZhengPhone(String phoneNumber){
 
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("http://api.example/")
+                .baseUrl("https://api.example/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
@@ -427,7 +427,7 @@ public class BangDingPhoneActivity extends AppCompatActivity {
                                 Log.i("获取验证码", "获取验证码-------" + json);
                                 Gson gson = new Gson();
                                 HuoQuYanZhengMaBean bean = gson.fromJson(json, HuoQuYanZhengMaBean.class);
-                                if (!bean.getMsg().equals("成功")) {
+                                if (bean == null || !"成功".equals(bean.getMsg())) {
                                     Toast.makeText(BangDingPhoneActivity.this, "获取验证码失败", Toast.LENGTH_SHORT).show();
                                 }
                             } catch (IOException e) {

@@ -693,7 +693,7 @@ public class DiaoCha3Activity extends AppCompatActivity {
     }
 
     private void okTiJiao(String json) {
-        String url = "http://server.example/mf/w/app/user/submitQuestionnaire.do";
+        String url = "https://server.example/mf/w/app/user/submitQuestionnaire.do";
         OkHttpClient okHttpClient = new OkHttpClient();
         RequestBody requestBody = new FormBody.Builder()
                 .add("message", json)
@@ -707,12 +707,19 @@ public class DiaoCha3Activity extends AppCompatActivity {
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Toast.makeText(DiaoCha3Activity.this, "问卷提交失败", Toast.LENGTH_SHORT).show();
+                    }
+                });
             }
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
 
                 Log.i(TAG, "onResponse: " + response.body().string());
+                if (!response.isSuccessful()) onFailure(call, new IOException("HTTP " + response.code()));
             }
         });
     }
@@ -850,7 +857,7 @@ public class DiaoCha3Activity extends AppCompatActivity {
         popupWindow = new PopupWindow(inflate, width * 4 / 5, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         popupWindow.setOutsideTouchable(true);
         popupWindow.setTouchable(true);
-        popupWindow.showAtLocation(inflate, Gravity.CENTER, 0, 0); //居中显示
+        popupWindow.showAtLocation(getWindow().getDecorView(), Gravity.CENTER, 0, 0); //居中显示
         popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         popupWindow.setOutsideTouchable(true);
 

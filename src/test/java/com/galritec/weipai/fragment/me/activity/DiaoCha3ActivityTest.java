@@ -22,6 +22,7 @@ import com.galritec.weipai.TestSupport;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,16 +32,47 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
+import java.net.URI;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 public class DiaoCha3ActivityTest {
 
+    private final ProxySelector proxies = ProxySelector.getDefault();
+
     @Before
     public void clicksOn() {
         TestSupport.clicksOn();
+    }
+
+    @After
+    public void proxiesBack() {
+        ProxySelector.setDefault(proxies);
+    }
+
+    /** From now on the app's HTTP clients connect through this proxy (NO_PROXY: straight); returns the addresses they open. */
+    static List<URI> connectVia(Proxy proxy) {
+        List<URI> opened = new CopyOnWriteArrayList<>();
+        ProxySelector.setDefault(new ProxySelector() {
+            @Override
+            public List<Proxy> select(URI uri) {
+                opened.add(uri);
+                return List.of(proxy);
+            }
+
+            @Override
+            public void connectFailed(URI uri, SocketAddress address, IOException e) {
+            }
+        });
+        return opened;
     }
 
     /** Taps a view and runs the looper, so ButterKnife's debouncing lets the next tap through. */
@@ -125,13 +157,27 @@ public class DiaoCha3ActivityTest {
         tap(a.findViewById(R.id.duoxuan2));
         assertEquals(R.drawable.wenjuanbeijing, background(submit));
 
+        List<URI> opened = connectVia(Proxy.NO_PROXY);
         tap(submit);
         assertTrue(a.isFinishing());
         JsonObject sent = lastQuestionnaire(token);
+        assertEquals("https", opened.get(0).getScheme());
         assertEquals("1", sent.get("isWantGetDshb").getAsString());
         assertFalse(sent.has("dshbLoverRecommend"));
         assertEquals(new Gson().fromJson("{\"age\":2,\"childAge\":3,\"hobbies\":\"10,2,\",\"income\":4,\"isWantLoverRecommend\":0,"
                 + "\"profession\":3,\"rangeOfActivity\":2,\"relationStatus\":4,\"sex\":1}", JsonObject.class), sent.get("dshbUserMatchInfo"));
+    }
+
+    @Test
+    public void aSubmissionThatDoesNotArriveSaysSo() {
+        TestSupport.login();
+        DiaoCha3Activity a = Robolectric.buildActivity(DiaoCha3Activity.class).setup().get();
+        answerAllButHobbies(a);
+        tap(a.findViewById(R.id.relationStatus2));
+        tap(a.findViewById(R.id.duoxuan1));
+        connectVia(new Proxy(Proxy.Type.HTTP, new InetSocketAddress("127.0.0.1", 1)));
+        tap(a.findViewById(R.id.tijiao));
+        TestSupport.await(() -> "问卷提交失败".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

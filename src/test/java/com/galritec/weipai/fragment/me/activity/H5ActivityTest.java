@@ -32,7 +32,7 @@ public class H5ActivityTest {
                 NewsInformationActivity.class, DianJinBiActivity.class);
         for (int i = 0; i < pages.size(); i++) {
             H5Activity page = Robolectric.buildActivity(pages.get(i)).setup().get();
-            assertEquals("http://test.service.example/mf/w/app/page/redirectToHtmlPage.do?ltoken=" + token + "&bType=" + (3 + i),
+            assertEquals("https://test.service.example/mf/w/app/page/redirectToHtmlPage.do?ltoken=" + token + "&bType=" + (3 + i),
                     shadowOf(page.webview).getLastLoadedUrl());
         }
     }
