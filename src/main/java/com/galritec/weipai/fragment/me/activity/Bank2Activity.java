@@ -54,7 +54,9 @@ public class Bank2Activity extends AppCompatActivity {
             webview.goBack(); //goBack()表示返回webView的上一页面
             return true;
         }
-        finish();//关闭当前页面
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            finish();//关闭当前页面
+        }
         return false;
     }
     //Web视图

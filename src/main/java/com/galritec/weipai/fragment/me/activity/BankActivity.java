@@ -232,6 +232,10 @@ public class BankActivity extends AppCompatActivity {
                 shenPosition = i;
                 shen = sheng.get(i).getName();
                 tvKaSheng.setText(shen);
+                shi = "";
+                tvKaShi.setText(shi);
+                qu = "";
+                tvKaQu.setText(qu);
                 window.dissmiss();
             }
         });

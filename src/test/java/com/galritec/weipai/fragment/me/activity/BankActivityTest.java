@@ -4,9 +4,12 @@ import com.galritec.weipai.TestSupport;
 import static com.galritec.weipai.TestSupport.popup;
 import static com.galritec.weipai.TestSupport.click;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -53,5 +56,30 @@ public class BankActivityTest {
         assertEquals("请选择城市", ShadowToast.getTextOfLatestToast());
         pick(activity, R.id.tv_ka_shi, 1, "深圳市");
         pick(activity, R.id.tv_ka_qu, 1, "南山区");
+    }
+
+    @Test
+    public void anotherProvinceClearsCityAndDistrict() {
+        TestSupport.clicksOn();
+        BankActivity activity = Robolectric.buildActivity(BankActivity.class).setup().get();
+        pick(activity, R.id.tv_ka_sheng, 1, "广东省");
+        pick(activity, R.id.tv_ka_shi, 1, "深圳市");
+        pick(activity, R.id.tv_ka_qu, 1, "南山区");
+        pick(activity, R.id.tv_ka_sheng, 0, "北京市");
+        assertEquals("", ((TextView) activity.findViewById(R.id.tv_ka_shi)).getText().toString());
+        assertEquals("", ((TextView) activity.findViewById(R.id.tv_ka_qu)).getText().toString());
+        click(activity.findViewById(R.id.tv_ka_qu));
+        assertEquals("请选择城市", ShadowToast.getTextOfLatestToast());
+        pick(activity, R.id.tv_ka_shi, 0, "北京市");
+        pick(activity, R.id.tv_ka_qu, 0, "东城区");
+    }
+
+    @Test
+    public void bindCardPageClosesOnBackOnly() {
+        Bank2Activity page = Robolectric.buildActivity(Bank2Activity.class).setup().get();
+        page.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
+        assertFalse(page.isFinishing());
+        page.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertTrue(page.isFinishing());
     }
 }
