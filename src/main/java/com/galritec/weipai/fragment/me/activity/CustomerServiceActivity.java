@@ -74,8 +74,8 @@ public class CustomerServiceActivity extends AppCompatActivity {
             Manifest.permission.CAMERA};
 
     /**
-     * Views from the most recently opened previews. They stay null until FangDa1 or FangDa2 has
-     * run, and FangDa3 saves from whichever is set.
+     * Views of the open previews. Each is set by FangDa1 or FangDa2 and cleared when its preview
+     * closes, and FangDa3 saves from whichever is set.
      */
     private ImageView iv1;
     private ImageView iv3;
@@ -169,23 +169,21 @@ public class CustomerServiceActivity extends AppCompatActivity {
         tv_save_photo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // If both previews were opened earlier, one tap saves two images and shows two
-                // toasts.
                 if (iv1 != null) {
                     iv1.buildDrawingCache();
                     // The drawing cache holds what the view last drew, so the saved bitmap has the
                     // view's on-screen size.
                     Bitmap bitmap1 = iv1.getDrawingCache();
 
-                    saveImageToGallery(CustomerServiceActivity.this, bitmap1, System.currentTimeMillis() + ".png");
-                    Toast.makeText(CustomerServiceActivity.this, "保存成功", Toast.LENGTH_SHORT).show();
+                    boolean saved1 = saveImageToGallery(CustomerServiceActivity.this, bitmap1, System.currentTimeMillis() + ".png");
+                    Toast.makeText(CustomerServiceActivity.this, saved1 ? "保存成功" : "保存失败", Toast.LENGTH_SHORT).show();
                     popupWindow.dismiss();
                 }
                 if (iv3 != null) {
                     iv3.buildDrawingCache();
                     Bitmap bitmap3 = iv3.getDrawingCache();
-                    saveImageToGallery(CustomerServiceActivity.this, bitmap3, System.currentTimeMillis() + ".png");
-                    Toast.makeText(CustomerServiceActivity.this, "保存成功", Toast.LENGTH_SHORT).show();
+                    boolean saved3 = saveImageToGallery(CustomerServiceActivity.this, bitmap3, System.currentTimeMillis() + ".png");
+                    Toast.makeText(CustomerServiceActivity.this, saved3 ? "保存成功" : "保存失败", Toast.LENGTH_SHORT).show();
                     popupWindow.dismiss();
                     // Only this branch also closes the preview popups.
                     if (popupWindow1 != null) popupWindow1.dismiss();
@@ -317,6 +315,7 @@ public class CustomerServiceActivity extends AppCompatActivity {
         popupWindow1.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
+                iv1 = null;
             }
         });
 
@@ -369,6 +368,7 @@ public class CustomerServiceActivity extends AppCompatActivity {
                 WindowManager.LayoutParams lp = getWindow().getAttributes();
                 lp.alpha = 1.0f;
                 getWindow().setAttributes(lp);
+                iv3 = null;
             }
         });
         iv3.setOnClickListener(new View.OnClickListener() {

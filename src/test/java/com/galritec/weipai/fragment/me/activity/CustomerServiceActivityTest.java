@@ -81,4 +81,15 @@ public class CustomerServiceActivityTest {
         activity.findViewById(R.id.return_iv_customer_service).performClick();
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    public void aSaveThatCannotBeWrittenSaysSo() throws Exception {
+        // a file where the picture folder goes: nothing can be written into it
+        assertTrue(new File(Environment.getExternalStorageDirectory(), "qrcode").createNewFile());
+        CustomerServiceActivity activity = Robolectric.buildActivity(CustomerServiceActivity.class).setup().get();
+        activity.findViewById(R.id.tv1).performClick();
+        latestPopup().getContentView().findViewById(R.id.iv1).performLongClick();
+        latestPopup().getContentView().findViewById(R.id.tv_save_photo).performClick();
+        assertEquals("保存失败", ShadowToast.getTextOfLatestToast());
+    }
 }
