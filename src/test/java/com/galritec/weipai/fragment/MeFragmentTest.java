@@ -10,6 +10,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -99,6 +101,11 @@ public class MeFragmentTest {
 
         HeadPortraitActivity portrait = Robolectric.buildActivity(HeadPortraitActivity.class, opened).setup().get();
         assertEquals(name, ((EditText) portrait.findViewById(R.id.name_tv)).getText().toString());
+        TokenBean.ObjBean obj = (TokenBean.ObjBean) opened.getSerializableExtra("obj");
+        assertEquals("(" + obj.getCexperience() + "/" + obj.getSjExperience() + ")", ((TextView) portrait.findViewById(R.id.jingyan_tv)).getText().toString());
+        ProgressBar experience = portrait.findViewById(R.id.pb);
+        assertEquals(obj.getSjExperience(), experience.getMax());
+        assertEquals(obj.getCexperience(), experience.getProgress());
         ((EditText) portrait.findViewById(R.id.name_tv)).setText("新名字");
         portrait.findViewById(R.id.queding_iv).performClick();
         assertTrue(portrait.isFinishing());

@@ -85,7 +85,7 @@ public class HeadPortraitActivity extends AppCompatActivity {
         TokenBean.ObjBean obj = (TokenBean.ObjBean) intent.getSerializableExtra("obj");
         String na = intent.getStringExtra("na");
         String base64Pic1 = obj.getBase64Pic();
-        obj.getCexperience();
+        int cexperience = obj.getCexperience();
         int clevel = obj.getClevel();
         obj.getId();
         String levelName = obj.getLevelName();
@@ -144,8 +144,10 @@ public class HeadPortraitActivity extends AppCompatActivity {
         // Concatenating with "" turns clevel into a String. setText(int) would read the number as
         // a string resource id.
         dengjiTv.setText(""+clevel);
-        // For example, an sjExperience of 300 shows "(/300)".
-        jingyanTv.setText("(/"+sjExperience+")");
+        // For example, a cexperience of 120 and an sjExperience of 300 show "(120/300)".
+        jingyanTv.setText("("+cexperience+"/"+sjExperience+")");
+        pb.setMax(sjExperience);
+        pb.setProgress(cexperience);
     }
 
 
