@@ -456,9 +456,9 @@ public class DiaoChaActivity extends AppCompatActivity {
     }
 
     /**
-     * Label taps (the _tv ids, plus the duoxian groups for hobbies) check their radio button and
-     * refresh the flags and the submit background. Clicks on a radio button itself only capture
-     * its label text for the fuZhi methods.
+     * Label taps (the _tv ids, plus the duoxian groups for hobbies) check their radio button,
+     * capture its label text for the fuZhi methods and refresh the flags and the submit
+     * background. Clicks on a radio button itself only capture its label text.
      */
     @RequiresApi(api = Build.VERSION_CODES.KITKAT)
     @OnClick({R.id.income_tv1, R.id.income_rb1,R.id.income_tv2, R.id.income_rb2, R.id.income_tv3, R.id.income_rb3, R.id.income_tv4, R.id.income_rb4, R.id.income_tv5, R.id.income_rb5,
@@ -492,11 +492,13 @@ public class DiaoChaActivity extends AppCompatActivity {
                 break;
             case R.id.sex_tv1:
                 sexRb1.setChecked(true);
+                sex1 = sexTv1.getText().toString();
                 btBG_SEX();
                 btBG_SEX_2();
                 break;
             case R.id.sex_tv0:
                 sexRb0.setChecked(true);
+                sex0 = sexTv0.getText().toString();
                 btBG_SEX();
                 btBG_SEX_2();
                 break;
@@ -510,26 +512,31 @@ public class DiaoChaActivity extends AppCompatActivity {
                 break;
             case R.id.age_tv1:
                 ageRb1.setChecked(true);
+                age1 = ageTv1.getText().toString();
                 btBG_SEX();
                 btBG_SEX_2();
                 break;
             case R.id.age_tv2:
                 ageRb2.setChecked(true);
+                age2 = ageTv2.getText().toString();
                 btBG_SEX();
                 btBG_SEX_2();
                 break;
             case R.id.age_tv3:
                 ageRb3.setChecked(true);
+                age3 = ageTv3.getText().toString();
                 btBG_SEX();
                 btBG_SEX_2();
                 break;
             case R.id.age_tv4:
                 ageRb4.setChecked(true);
+                age4 = ageTv4.getText().toString();
                 btBG_SEX();
                 btBG_SEX_2();
                 break;
             case R.id.age_tv5:
                 ageRb5.setChecked(true);
+                age5 = ageTv5.getText().toString();
                 btBG_SEX();
                 btBG_SEX_2();
                 break;
@@ -550,6 +557,7 @@ public class DiaoChaActivity extends AppCompatActivity {
                 break;
             case R.id.profession_tv1:
                 professionRb1.setChecked(true);
+                profession1 = professionTv1.getText().toString();
                 btBG_SEX();
                 btBG_SEX_2();
                 break;
@@ -558,6 +566,7 @@ public class DiaoChaActivity extends AppCompatActivity {
                 break;
             case R.id.profession_tv2:
                 professionRb2.setChecked(true);
+                profession2 = professionTv2.getText().toString();
                 btBG_SEX();
                 btBG_SEX_2();
                 break;
@@ -566,6 +575,7 @@ public class DiaoChaActivity extends AppCompatActivity {
                 break;
             case R.id.profession_tv3:
                 professionRb3.setChecked(true);
+                profession3 = professionTv3.getText().toString();
                 btBG_SEX();
                 btBG_SEX_2();
                 break;
@@ -574,6 +584,7 @@ public class DiaoChaActivity extends AppCompatActivity {
                 break;
             case R.id.profession_tv4:
                 professionRb4.setChecked(true);
+                profession4 = professionTv4.getText().toString();
                 btBG_SEX();
                 btBG_SEX_2();
                 break;
@@ -582,6 +593,7 @@ public class DiaoChaActivity extends AppCompatActivity {
                 break;
             case R.id.profession_tv5:
                 professionRb5.setChecked(true);
+                profession5 = professionTv5.getText().toString();
                 btBG_SEX();
                 btBG_SEX_2();
                 break;
@@ -605,26 +617,31 @@ public class DiaoChaActivity extends AppCompatActivity {
                 break;
             case R.id.income_tv1:
                 incomeRb1.setChecked(true);
+                income1 = incomeTv1.getText().toString();
                 btBG_SEX();
                 btBG_SEX_2();
                 break;
             case R.id.income_tv2:
                 incomeRb2.setChecked(true);
+                income2 = incomeTv2.getText().toString();
                 btBG_SEX();
                 btBG_SEX_2();
                 break;
             case R.id.income_tv3:
                 incomeRb3.setChecked(true);
+                income3 = incomeTv3.getText().toString();
                 btBG_SEX();
                 btBG_SEX_2();
                 break;
             case R.id.income_tv4:
                 incomeRb4.setChecked(true);
+                income4 = incomeTv4.getText().toString();
                 btBG_SEX();
                 btBG_SEX_2();
                 break;
             case R.id.income_tv5:
                 incomeRb5.setChecked(true);
+                income5 = incomeTv5.getText().toString();
                 btBG_SEX();
                 btBG_SEX_2();
                 break;
@@ -666,6 +683,7 @@ public class DiaoChaActivity extends AppCompatActivity {
                 break;
             case R.id.relationStatus_tv1:
                 relationStatusRb1.setChecked(true);
+                relationStatus1 = relationStatusTv1.getText().toString();
                 childAgeLl.setVisibility(View.GONE);
                 btBG_SEX();
                 btBG_SEX_2();
@@ -673,12 +691,14 @@ public class DiaoChaActivity extends AppCompatActivity {
             case R.id.relationStatus_tv2:
                 childAgeLl.setVisibility(View.GONE);
                 relationStatusRb2.setChecked(true);
+                relationStatus2 = relationStatusTv2.getText().toString();
                 btBG_SEX();
                 btBG_SEX_2();
                 break;
             case R.id.relationStatus_tv3:
                 childAgeLl.setVisibility(View.GONE);
                 relationStatusRb3.setChecked(true);
+                relationStatus3 = relationStatusTv3.getText().toString();
                 btBG_SEX();
                 btBG_SEX_2();
                 break;
@@ -691,12 +711,14 @@ public class DiaoChaActivity extends AppCompatActivity {
                 // zhuangTai1 unchanged.
                 zhuangTai1 = true;
                 relationStatusRb4.setChecked(true);
+                relationStatus4 = relationStatusTv4.getText().toString();
                 btBG_SEX();
                 btBG_SEX_2();
                 break;
             case R.id.relationStatus_tv5:
                 childAgeLl.setVisibility(View.GONE);
                 relationStatusRb5.setChecked(true);
+                relationStatus5 = relationStatusTv5.getText().toString();
                 btBG_SEX();
                 btBG_SEX_2();
                 break;
@@ -717,31 +739,37 @@ public class DiaoChaActivity extends AppCompatActivity {
                 break;
             case R.id.childAge_tv1:
                 childAgeRb1.setChecked(true);
+                childAge1 = childAgeTv1.getText().toString();
                 btBG_SEX();
                 btBG_SEX_2();
                 break;
             case R.id.childAge_tv2:
                 childAgeRb2.setChecked(true);
+                childAge2 = childAgeTv2.getText().toString();
                 btBG_SEX();
                 btBG_SEX_2();
                 break;
             case R.id.childAge_tv3:
                 childAgeRb3.setChecked(true);
+                childAge3 = childAgeTv3.getText().toString();
                 btBG_SEX();
                 btBG_SEX_2();
                 break;
             case R.id.childAge_tv4:
                 childAgeRb4.setChecked(true);
+                childAge4 = childAgeTv4.getText().toString();
                 btBG_SEX();
                 btBG_SEX_2();
                 break;
             case R.id.childAge_tv5:
                 childAgeRb5.setChecked(true);
+                childAge5 = childAgeTv5.getText().toString();
                 btBG_SEX();
                 btBG_SEX_2();
                 break;
             case R.id.rangeOfActivity_tv1:
                 rangeOfActivityRb1.setChecked(true);
+                rangeOfActivity1 = rangeOfActivityTv1.getText().toString();
                 btBG_SEX();
                 btBG_SEX_2();
                 break;
@@ -753,6 +781,7 @@ public class DiaoChaActivity extends AppCompatActivity {
                 break;
             case R.id.rangeOfActivity_tv2:
                 rangeOfActivityRb2.setChecked(true);
+                rangeOfActivity2 = rangeOfActivityTv2.getText().toString();
                 btBG_SEX();
                 btBG_SEX_2();
                 break;
@@ -761,6 +790,7 @@ public class DiaoChaActivity extends AppCompatActivity {
                 break;
             case R.id.rangeOfActivity_tv3:
                 rangeOfActivityRb3.setChecked(true);
+                rangeOfActivity3 = rangeOfActivityTv3.getText().toString();
                 btBG_SEX();
                 btBG_SEX_2();
                 break;
@@ -769,6 +799,7 @@ public class DiaoChaActivity extends AppCompatActivity {
                 break;
             case R.id.rangeOfActivity_tv4:
                 rangeOfActivityRb4.setChecked(true);
+                rangeOfActivity4 = rangeOfActivityTv4.getText().toString();
                 btBG_SEX();
                 btBG_SEX_2();
                 break;
@@ -777,6 +808,7 @@ public class DiaoChaActivity extends AppCompatActivity {
                 // Tapping a duoxian group acts as the label tap for its hobby and checks that
                 // hobby's radio button.
                 hobbiesRb1.setChecked(true);
+                hobbies1 = hobbiesTv1.getText().toString();
                 btBG_SEX();
                 btBG_SEX_2();
                 break;
@@ -785,6 +817,7 @@ public class DiaoChaActivity extends AppCompatActivity {
                 break;
             case R.id.duoxian2:
                 hobbiesRb2.setChecked(true);
+                hobbies2 = hobbiesTv2.getText().toString();
                 btBG_SEX();
                 btBG_SEX_2();
                 break;
@@ -793,6 +826,7 @@ public class DiaoChaActivity extends AppCompatActivity {
                 break;
             case R.id.duoxian3:
                 hobbiesRb3.setChecked(true);
+                hobbies3 = hobbiesTv3.getText().toString();
                 btBG_SEX();
                 btBG_SEX_2();
                 break;
@@ -801,6 +835,7 @@ public class DiaoChaActivity extends AppCompatActivity {
                 break;
             case R.id.duoxian4:
                 hobbiesRb4.setChecked(true);
+                hobbies4 = hobbiesTv4.getText().toString();
                 btBG_SEX();
                 btBG_SEX_2();
                 break;
@@ -809,6 +844,7 @@ public class DiaoChaActivity extends AppCompatActivity {
                 break;
             case R.id.duoxian5:
                 hobbiesRb5.setChecked(true);
+                hobbies5 = hobbiesTv5.getText().toString();
                 btBG_SEX();
                 btBG_SEX_2();
                 break;
@@ -817,6 +853,7 @@ public class DiaoChaActivity extends AppCompatActivity {
                 break;
             case R.id.duoxian6:
                 hobbiesRb6.setChecked(true);
+                hobbies6 = hobbiesTv6.getText().toString();
                 btBG_SEX();
                 btBG_SEX_2();
                 break;
@@ -825,6 +862,7 @@ public class DiaoChaActivity extends AppCompatActivity {
                 break;
             case R.id.duoxian7:
                 hobbiesRb7.setChecked(true);
+                hobbies7 = hobbiesTv7.getText().toString();
                 btBG_SEX();
                 btBG_SEX_2();
                 break;
@@ -833,6 +871,7 @@ public class DiaoChaActivity extends AppCompatActivity {
                 break;
             case R.id.duoxian8:
                 hobbiesRb8.setChecked(true);
+                hobbies8 = hobbiesTv8.getText().toString();
                 btBG_SEX();
                 btBG_SEX_2();
                 break;
@@ -841,6 +880,7 @@ public class DiaoChaActivity extends AppCompatActivity {
                 break;
             case R.id.duoxian9:
                 hobbiesRb9.setChecked(true);
+                hobbies9 = hobbiesTv9.getText().toString();
                 btBG_SEX();
                 btBG_SEX_2();
                 break;
@@ -849,6 +889,7 @@ public class DiaoChaActivity extends AppCompatActivity {
                 break;
             case R.id.duoxian10:
                 hobbiesRb10.setChecked(true);
+                hobbies10 = hobbiesTv10.getText().toString();
                 btBG_SEX();
                 btBG_SEX_2();
                 break;
@@ -860,8 +901,8 @@ public class DiaoChaActivity extends AppCompatActivity {
 
     /**
      * Builds matchInfoBean from the captured answers and logs it. It is reached only after tijiao
-     * has confirmed that each required question has a checked button. A field whose radio button
-     * was never clicked stays null.
+     * has confirmed that each required question has a checked button. A field whose option was
+     * never picked stays null.
      */
     private void diaoChaJson() {
         // The fuZhi calls must run before the setters below, which read the fields they assign.
@@ -889,9 +930,10 @@ public class DiaoChaActivity extends AppCompatActivity {
         }
         matchInfoBean.setRangeOfActivity(rangeOfActivity);
 
-        // Hobbies go in by position, one to ten, whether or not each is checked. A slot whose
-        // radio button was never clicked adds null. list is created once in onCreate, so every
-        // call appends ten more entries to the same list.
+        // Hobbies go in by position, one to ten, whether or not each is checked. A slot that was
+        // never picked adds null. list is created once in onCreate and emptied here, so each call
+        // holds just these ten entries.
+        list.clear();
         list.add(hobbies1);
         list.add(hobbies2);
         list.add(hobbies3);

@@ -71,4 +71,22 @@ public class DiaoChaActivityTest {
         tap(a.findViewById(R.id.return_iv));
         assertTrue(a.isFinishing());
     }
+
+    @Test
+    public void answersPickedByTheirLabelsAreLogged() {
+        DiaoChaActivity a = Robolectric.buildActivity(DiaoChaActivity.class).setup().get();
+        String[] keys = {"sex", "age", "profession", "income", "relationStatus", "rangeOfActivity"};
+        String[] labels = {"sex_tv1", "age_tv3", "profession_tv2", "income_tv5", "relationStatus_tv2", "rangeOfActivity_tv1"};
+        for (String id : labels) {
+            tap(view(a, id));
+        }
+        tap(a.findViewById(R.id.duoxian7));
+        tap(a.findViewById(R.id.tijiao_bt));
+        String logged = ShadowLog.getLogsForTag("DiaoChaActivity").get(0).msg;
+        for (int i = 0; i < keys.length; i++) {
+            String picked = keys[i] + "='" + ((TextView) view(a, labels[i])).getText() + "'";
+            assertTrue(logged + " lacks " + picked, logged.contains(picked));
+        }
+        assertTrue(logged, logged.contains(((TextView) a.findViewById(R.id.hobbies_tv7)).getText()));
+    }
 }
