@@ -743,7 +743,7 @@ public class WenJuanMessageActivity extends AppCompatActivity {
         list.add("赫哲族");
         list.add("高山族");
         list.add("珞巴族");
-        list.add("塔塔尔族 ");
+        list.add("塔塔尔族");
         return list;
     }
 

@@ -124,7 +124,7 @@ public class XieYi1Activity extends AppCompatActivity {
         // The colour runs from index 9 (just after the 9-char heading) to 31, the end of the text
         // before the final full-width full stop.
         spannableString.setSpan(foregroundColorSpan, 9, 31, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableString.setSpan(underlineSpan, 10, 31, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(underlineSpan, 9, 31, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tv113.setText(spannableString);
 
 
