@@ -453,6 +453,7 @@ final class Backend {
     }
 
     private JsonElement sellInfo(Account a, String mine) {
+        if (a == null) return reply(false, NOT_LOGGED_IN, null);  // an expired login gets no obj
         BigDecimal price = price(mine);
         BigDecimal held = a == null ? BigDecimal.ZERO : a.holdings.getOrDefault(mine, BigDecimal.ZERO);
         String msg = a == null ? NOT_LOGGED_IN : price == null ? "没有该积分" : OK;
@@ -488,7 +489,7 @@ final class Backend {
             t.fee = BigDecimal.ZERO;
             list.add(o("买入产品", mine));
             list.add(o("买入数量", amount.toPlainString()));
-            list.add(o("买入单价", price.toPlainString()));
+            list.add(o("买入单价", price));
             list.add(o("兑换成本", money(money)));
         } else {
             if (amount.compareTo(held) > 0) return reply(false, "持有数量不足", null);

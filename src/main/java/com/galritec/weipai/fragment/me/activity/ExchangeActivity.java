@@ -157,6 +157,7 @@ public class ExchangeActivity extends AppCompatActivity {
             public void onRefresh(RefreshLayout refreshlayout) {
                 //请求网络
                 list.clear();
+                adapter.notifyDataSetChanged();
                 initMaiMaiWanCheng(token, direction);
                 // The refresh indicator stops at once; it does not wait for the response.
                 smart.finishRefresh();
@@ -202,8 +203,8 @@ public class ExchangeActivity extends AppCompatActivity {
                         Log.i("liu", "json--------------" + json);
                         Gson gson = new Gson();
                         KeXuanJiJenBean bean = gson.fromJson(json, KeXuanJiJenBean.class);
-                        // obj stays null until this response arrives. initKeXuanAdapter adds its
-                        // contents to the picker, and that throws NullPointerException on null.
+                        // obj stays null until this response arrives; the picker is empty until
+                        // then.
                         obj = bean.getObj();
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -234,9 +235,9 @@ public class ExchangeActivity extends AppCompatActivity {
             @Override
             public void onClick(int position) {
                 //点击条目，跳转界面
-                String id = maiMaiWanChengBena.getObj().get(position).getId();
+                String id = list.get(position).getId();
                 // This local variable hides the direction field.
-                String direction = maiMaiWanChengBena.getObj().get(position).getDirection();
+                String direction = list.get(position).getDirection();
                 Intent intent = new Intent(ExchangeActivity.this, DuiHuanXiangQingActivity.class);
                 intent.putExtra("id", id);
                 intent.putExtra("direction", direction);
@@ -246,6 +247,7 @@ public class ExchangeActivity extends AppCompatActivity {
     }
 
     private MaiMaiWanChengBena maiMaiWanChengBena;
+    private Disposable maiMaiWanChengDisposable;
 
     //买卖完成数据
     private void initMaiMaiWanCheng(final String token, final int direction) {
@@ -262,10 +264,14 @@ public class ExchangeActivity extends AppCompatActivity {
         map.put("page", 0);
         map.put("pageSize", 5);
         Observable<ResponseBody> observable = getLtoken.getMaiMaiWanCheng(map);
+        // A load still pending is dropped, so only the latest direction's records reach the list.
+        if (maiMaiWanChengDisposable != null) {
+            maiMaiWanChengDisposable.dispose();
+        }
         observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<ResponseBody>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                maiMaiWanChengDisposable = d;
             }
 
             @Override
@@ -406,13 +412,12 @@ public class ExchangeActivity extends AppCompatActivity {
                         Gson gson = new Gson();
                         beanMaiChu = gson.fromJson(json, MaiChuMessageBean.class);
                         if (beanMaiChu != null) {
-                            // These three fields are filled before the success check, so they hold
-                            // whatever the last reply carried.
-                            mineName1 = beanMaiChu.getObj().getMineName();
-                            price1 = beanMaiChu.getObj().getPrice();
-                            amount1 = beanMaiChu.getObj().getAmount();
 
                             if (beanMaiChu.getMsg().equals("成功")) {
+                                // A failure reply may carry no obj, so these are read only here.
+                                mineName1 = beanMaiChu.getObj().getMineName();
+                                price1 = beanMaiChu.getObj().getPrice();
+                                amount1 = beanMaiChu.getObj().getAmount();
 
                                 if (beanMaiChu.getObj().getMineName().equals("B积分")){
                                     setXiaoshudian(priceTvDuihuan,beanMaiChu.getObj().getPrice(),4);
@@ -516,12 +521,12 @@ public class ExchangeActivity extends AppCompatActivity {
                 initKeXuanAdapter(mineName);
                 break;
             case R.id.submission_bt_duihuan:
-                // Each of these fields must hold number text; Double.valueOf throws
-                // NumberFormatException on empty or non-numeric text.
-                double numbera = Double.valueOf(numTvDuihuan.getText().toString());
+                // The price and amount fields always hold number text; an empty or non-numeric
+                // quantity counts as 0.
+                double numbera = shuLiang();
                 double mPrice = Double.valueOf(priceTvDuihuan.getText().toString());
                 double amountMax = Double.valueOf(amountTv.getText().toString());
-                double numberMax = Double.valueOf(numTvDuihuan.getText().toString());
+                double numberMax = shuLiang();
                 double mJine = mPrice * numberMax;
                 // Submission does nothing until the buy data has loaded, even on the sell tab.
                 if (beanMaiRu != null) {
@@ -535,7 +540,7 @@ public class ExchangeActivity extends AppCompatActivity {
                             if (amountMax < mPrice * numberMax) {
                                 Toast.makeText(this, "已超出最大卖出积分数", Toast.LENGTH_SHORT).show();
                             } else {
-                                maiChu(numTvDuihuan.getText().toString(), priceTvDuihuan.getText().toString());
+                                maiChu(numTvDuihuan.getText().toString(), "" + new BigDecimal(mJine).setScale(2, BigDecimal.ROUND_HALF_UP));
                             }
                         }
                     } else {
@@ -555,7 +560,7 @@ public class ExchangeActivity extends AppCompatActivity {
                 break;
             case R.id.jia_tv_duihuan:
                 //数量+
-                number = Double.valueOf(numTvDuihuan.getText().toString());
+                number = shuLiang();
                 // The limit is reached only when both texts match character for character, so both
                 // fields must use the same decimal formatting.
                 if (amountTv.getText().toString().equals(numTvDuihuan.getText().toString())) {
@@ -571,7 +576,7 @@ public class ExchangeActivity extends AppCompatActivity {
                 break;
             case R.id.jian_tv_duihuan:
                 //数量——
-                number = Double.valueOf(numTvDuihuan.getText().toString());
+                number = shuLiang();
                 // Only a positive quantity is decremented. Zero or below shows the toast and
                 // disables the minus button.
                 if (number != 0 && (number > 0)) {
@@ -594,14 +599,17 @@ public class ExchangeActivity extends AppCompatActivity {
         rlv_kexuan.setLayoutManager(new LinearLayoutManager(ExchangeActivity.this));
         KeXuanAdapter adapter = new KeXuanAdapter(ExchangeActivity.this, list, mineName);
         rlv_kexuan.setAdapter(adapter);
-        list.addAll(obj);
+        if (obj != null) {
+            list.addAll(obj);
+        }
         adapter.notifyDataSetChanged();
         adapter.setOnClickItem(new KeXuanAdapter.onClickItem() {
             @Override
             public void onClick(int position) {
                 popupWindow_kexuan.dismiss();
                 String mineName = list.get(position);
-                // Picking a name reloads only the buy data.
+                // Picking a name reloads only the buy data; onResume reloads both for this name.
+                ExchangeActivity.this.mineName = mineName;
                 initDataMaiRuMessage(mineName);
                 minenameTvDuihuan.setText(mineName);
                 // The request above is still pending, so this redraws from the previous beanMaiRu.
@@ -773,6 +781,15 @@ public class ExchangeActivity extends AppCompatActivity {
      * The default of 2 selects sell, which matches maichuRb being checked in onCreate.
      */
     private int direction = 2;
+
+    //数量输入框的值，空或非数字按0
+    private double shuLiang() {
+        try {
+            return Double.valueOf(numTvDuihuan.getText().toString());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
 
     //保留几位小数
     public  void setXiaoshudian(TextView textView,String aDouble,int newScale){

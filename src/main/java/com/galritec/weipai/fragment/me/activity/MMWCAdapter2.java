@@ -75,11 +75,11 @@ public class MMWCAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         // 价格
         if(objBean.getDcurrency().equals("B积分")){
 
-            // Price, money and amount must be numeric strings, or Double.valueOf throws while
-            // binding.
-            double dprice = Double.valueOf(objBean.getDprice());
-            double dmoney= Double.valueOf(objBean.getDmoney());
-            double amount = Double.valueOf(objBean.getAmount());
+            // Price, money and amount must be numeric strings or missing (shown as zero), or
+            // Double.valueOf throws while binding.
+            double dprice = Double.valueOf(objBean.getDprice() == null ? "0" : objBean.getDprice());
+            double dmoney= Double.valueOf(objBean.getDmoney() == null ? "0" : objBean.getDmoney());
+            double amount = Double.valueOf(objBean.getAmount() == null ? "0" : objBean.getAmount());
 
             // The default locale is used, so some locales print a comma as the decimal separator.
             String s1 = String.format("%.4f",dprice);
@@ -98,9 +98,9 @@ public class MMWCAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
         }else {
 
-            double dprice = Double.valueOf(objBean.getDprice());
-            double dmoney= Double.valueOf(objBean.getDmoney());
-            double amount = Double.valueOf(objBean.getAmount());
+            double dprice = Double.valueOf(objBean.getDprice() == null ? "0" : objBean.getDprice());
+            double dmoney= Double.valueOf(objBean.getDmoney() == null ? "0" : objBean.getDmoney());
+            double amount = Double.valueOf(objBean.getAmount() == null ? "0" : objBean.getAmount());
 
             String s1 = String.format("%.2f",dprice);
             String s2 = String.format("%.2f",dmoney);

@@ -81,6 +81,7 @@ public class MaiRuXiangQingActivity extends AppCompatActivity {
     private String mineName;
     private String price;
     private String amount;
+    private Disposable disposable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -142,7 +143,7 @@ public class MaiRuXiangQingActivity extends AppCompatActivity {
                 observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<ResponseBody>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                disposable = d;
             }
 
             @Override
@@ -191,7 +192,7 @@ public class MaiRuXiangQingActivity extends AppCompatActivity {
                             Iterator<String> kyess = value.keys();
                             while (kyess.hasNext()) {
                                 String key = kyess.next();
-                                String obj1 = (String) value.get(key);    // 获取key值对应的value值
+                                String obj1 = String.valueOf(value.get(key));    // 获取key值对应的value值（数字等也转成文字）
 
                                 // Row i goes to slot i; if a row has several keys, only its last
                                 // one is kept.
@@ -248,6 +249,14 @@ public class MaiRuXiangQingActivity extends AppCompatActivity {
         });
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (disposable != null) {
+            disposable.dispose();
+        }
     }
 
     /**

@@ -57,21 +57,21 @@ public class MMWCAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             holder.direction.setTextColor(Color.parseColor("#C75A57"));
         }
         // "B积分" records show price and money with 4 decimals and amount with 2; all other
-        // currencies use 2 for all three.
+        // currencies use 2 for all three. A missing value shows as zero ("0000").
         if (objBean.getDcurrency().equals("B积分")) {
             if (objBean.getDprice() == null) {
-                setXiaoshudian(holder.dprice, "", 4);
+                setXiaoshudian(holder.dprice, "0000", 4);
             }else {
                 setXiaoshudian(holder.dprice, objBean.getDprice(), 4);
             }
 
             if (objBean.getDmoney() == null) {
-                setXiaoshudian(holder.dmoney, "", 4);
+                setXiaoshudian(holder.dmoney, "0000", 4);
             }else {
                 setXiaoshudian(holder.dmoney, objBean.getDmoney(), 4);
             }
             if (objBean.getAmount() == null) {
-                setXiaoshudian(holder.amount, "", 2);
+                setXiaoshudian(holder.amount, "0000", 2);
             }else {
                 setXiaoshudian(holder.amount, objBean.getAmount(), 2);
             }
@@ -79,7 +79,7 @@ public class MMWCAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         } else {
 
             if (objBean.getDprice() == null) {
-                setXiaoshudian(holder.dprice, "", 2);
+                setXiaoshudian(holder.dprice, "0000", 2);
             } else {
                 setXiaoshudian(holder.dprice, objBean.getDprice(), 2);
             }
