@@ -85,6 +85,7 @@ public class ZhangDanActivity extends AppCompatActivity {
     //    type        int     账单展示类型0全部，1充值，2提现
     int type = 0;
     private ZhangDanAdapter zhangDanAdapter;
+    private Disposable disposable;
 
     /**
      * The adapter holds this list by reference, so it is cleared and refilled in place, never
@@ -136,9 +137,13 @@ public class ZhangDanActivity extends AppCompatActivity {
      */
     private void quanBuZhangDan(final String token) {
         Log.i(TAG, "展示类型: " + type);
-        // Emptied before the request goes out. The adapter is only notified after the new orders
-        // are added in onNext.
+        // Emptied before the request goes out, and the adapter is told at once. A request still
+        // pending is dropped, so only the latest type's orders reach the list.
         list.clear();
+        zhangDanAdapter.notifyDataSetChanged();
+        if (disposable != null) {
+            disposable.dispose();
+        }
         // A new Retrofit instance is built on every call. Retrofit requires the base URL to end
         // with "/".
         Retrofit retrofit = new Retrofit.Builder()
@@ -162,6 +167,7 @@ public class ZhangDanActivity extends AppCompatActivity {
 
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
+                        disposable = d;
                     }
 
                     @Override

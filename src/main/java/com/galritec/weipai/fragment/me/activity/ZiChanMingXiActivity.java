@@ -82,9 +82,11 @@ public class ZiChanMingXiActivity extends AppCompatActivity {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 refreshLayout.finishRefresh(2000);
-                // Asset rows are emptied before reloading so the reload does not append duplicates
+                // Both lists are emptied before reloading so the reload does not append duplicates
                 // of rows already shown.
                 list.clear();
+                list1.clear();
+                adapter.notifyDataSetChanged();
                 initData();
                 smart.finishRefresh();
             }

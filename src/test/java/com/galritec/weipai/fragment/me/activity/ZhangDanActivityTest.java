@@ -25,6 +25,7 @@ import java.util.List;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.schedulers.TestScheduler;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
@@ -82,5 +83,24 @@ public class ZhangDanActivityTest {
         TestSupport.await(() -> money.length() > 0);
         assertEquals("-20.00", money.getText().toString());
         assertEquals(newest, ((TextView) detail.findViewById(R.id.dingdan_tv)).getText().toString());
+    }
+
+    @Test
+    public void aFilterPickedWhileALoadIsPendingShowsOnlyItsOrders() throws IOException {
+        TestScheduler io = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> io);
+        withdraw(TestSupport.login(), "10");
+        ZhangDanActivity activity = Robolectric.buildActivity(ZhangDanActivity.class).setup().get();
+        RecyclerView rows = activity.findViewById(R.id.rlv_zhangdan);
+        io.triggerActions();
+        TestSupport.await(() -> rows.getChildCount() == 2);
+        click(activity.findViewById(R.id.tixian_rlv));
+        assertEquals(0, rows.getChildCount());
+        click(activity.findViewById(R.id.chongzhi_rlv));
+        io.triggerActions();
+        TestSupport.await(() -> rows.findViewHolderForAdapterPosition(0) != null);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        click(rows.findViewHolderForAdapterPosition(0).itemView);
+        assertEquals("1", shadowOf(activity).getNextStartedActivity().getStringExtra("orderType"));
     }
 }
