@@ -190,8 +190,14 @@ public class ChongZhiFragment extends Fragment {
                 if (money == null || money.equals("")) {
                     Toast.makeText(getContext(), "请输入充值金额", Toast.LENGTH_SHORT).show();
                 } else if (weixinRb.isChecked() || yinlianRb.isChecked()) {
-                    double aDouble = Double.valueOf(money);
-                    // A zero amount, such as "0" or "0.00", gets the same prompt as empty input.
+                    double aDouble;
+                    try {
+                        aDouble = Double.valueOf(money);
+                    } catch (NumberFormatException e) {
+                        aDouble = 0;
+                    }
+                    // A zero amount, such as "0" or "0.00", or text that is no number, such as
+                    // ".", gets the same prompt as empty input.
                     if (aDouble != 0) {
                         if (weixinRb.isChecked()){
                             if (aDouble == 0){

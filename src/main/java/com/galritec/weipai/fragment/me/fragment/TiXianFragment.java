@@ -270,11 +270,15 @@ public class TiXianFragment extends Fragment {
                 if (tixian.isEmpty()) {
                     Toast.makeText(getContext(), "请输入提现金额", Toast.LENGTH_SHORT).show();
                 } else {
-                    // aviMoney is filled only by the page-data response in TiXianYeMianMessage. It
-                    // must have arrived before this comparison.
-                    double money = Double.valueOf(aviMoney);
-                    //将String类型的tixian转成double类型
-                    tiMoney = Double.valueOf(tixian);
+                    // aviMoney is filled only by the page-data response in TiXianYeMianMessage.
+                    // Until it has arrived the balance counts as 0.
+                    double money = aviMoney == null ? 0 : Double.valueOf(aviMoney);
+                    //将String类型的tixian转成double类型，不是数字（如"."）按0
+                    try {
+                        tiMoney = Double.valueOf(tixian);
+                    } catch (NumberFormatException e) {
+                        tiMoney = 0;
+                    }
                     if (tiMoney > money) {//判断输入的值是否大于余额
                         Toast.makeText(getContext(), "提现金额不足，请重新输入", Toast.LENGTH_SHORT).show();
                     } else {
@@ -294,14 +298,8 @@ public class TiXianFragment extends Fragment {
                                         MoneyPOP();
                                         popTv.setText(guodi);
                                     } else if (0.3 <= tiMoney && tiMoney <= 200) {
-                                        //创建订单
+                                        //创建订单，结果在应答里弹出
                                         shengChengDingDan(tiMoney);
-                                        // MoneyPOP must run before popTv.setText, because it
-                                        // inflates a new popup and reassigns popTv to that popup's
-                                        // TextView. Setting the text first would change the
-                                        // previous popup's view, or a null one on the first call.
-                                        MoneyPOP();
-                                        popTv.setText("提现成功");
                                     } else if (200 < tiMoney && tiMoney <= 5000) {
                                         //发送验证码
                                         yanZhengMa(PhoneNumber);
@@ -368,6 +366,7 @@ public class TiXianFragment extends Fragment {
         getVarityAgain.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                yanZhengMa(PhoneNumber);
                 startCountdown(getVarityAgain);
             }
         });
@@ -482,6 +481,14 @@ public class TiXianFragment extends Fragment {
 
 
                                 Log.i("生成订单", "生成订单-------" + datattt);
+                                dingDanBean = new Gson().fromJson(datattt, ShengChengDingDanBean.class);
+                                // Up to 200 the order needs no code and the popup tells its
+                                // outcome. MoneyPOP must run before popTv.setText, because it
+                                // reassigns popTv to the new popup's TextView.
+                                if (tiMoney <= 200) {
+                                    MoneyPOP();
+                                    popTv.setText(dingDanBean.isResult() ? "提现成功" : dingDanBean.getMsg());
+                                }
 
 
                             } catch (IOException e) {

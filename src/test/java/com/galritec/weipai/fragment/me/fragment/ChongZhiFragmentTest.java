@@ -77,5 +77,9 @@ public class ChongZhiFragmentTest {
         assertEquals(ChongZhiActivity.class.getName(), bank.getComponent().getClassName());
         ChongZhiActivity transfer = Robolectric.buildActivity(ChongZhiActivity.class, bank).setup().get();
         assertEquals("5000", ((TextView) transfer.findViewById(R.id.money_et)).getText().toString());
+
+        amount.setText(".");
+        click(submit);
+        assertEquals("请输入充值金额", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -31,8 +31,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.util.Random;
+import java.util.concurrent.TimeUnit;
 
 import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 import io.reactivex.schedulers.Schedulers;
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
@@ -42,9 +44,13 @@ import okhttp3.RequestBody;
 @RunWith(RobolectricTestRunner.class)
 public class TiXianFragmentTest {
 
+    /** The SMS code countdown's clock. */
+    private final TestScheduler clock = new TestScheduler();
+
     @Before
     public void callsInLine() throws Exception {
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
         TestSupport.clicksOn();
     }
 
@@ -113,6 +119,10 @@ public class TiXianFragmentTest {
         click(submit);
         TestSupport.await(() -> TestSupport.server().lastSmsCode(phone) != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
+        String first = TestSupport.server().lastSmsCode(phone);
+        clock.advanceTimeBy(61, TimeUnit.SECONDS);
+        click(dialog.findViewById(R.id.tv_get_varity_again));
+        TestSupport.await(() -> !first.equals(TestSupport.server().lastSmsCode(phone)));
         EditText code = dialog.findViewById(R.id.code_input_view);
         code.setText("123");
         click(dialog.findViewById(R.id.tv_yes));
@@ -120,6 +130,24 @@ public class TiXianFragmentTest {
         code.setText(TestSupport.server().lastSmsCode(phone));
         click(dialog.findViewById(R.id.tv_yes));
         TestSupport.await(() -> balance(token).equals("550.00"));
+
+        TestSupport.server().endSession(token);
+        amount.setText("150");
+        click(submit);
+        assertEquals("未登录", popupText());
+    }
+
+    @Test
+    public void aTapBeforeThePageDataOrANonNumberAsksAgain() {
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> new TestScheduler());
+        RechargeActivity activity = Robolectric.buildActivity(RechargeActivity.class).setup().get();
+        EditText amount = activity.findViewById(R.id.tixian_tv);
+        amount.setText("150");
+        click(activity.findViewById(R.id.tixian_bt));
+        assertEquals("提现金额不足，请重新输入", ShadowToast.getTextOfLatestToast());
+        amount.setText(".");
+        click(activity.findViewById(R.id.tixian_bt));
+        assertEquals("请输入提现金额", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
