@@ -142,7 +142,7 @@ public class DuiHuanXiangQingActivity extends AppCompatActivity {
      */
     private void initData() {
         Retrofit retfrofit = new Retrofit.Builder()
-                .baseUrl("http://api.example/")//设置基本域名
+                .baseUrl("https://api.example/")//设置基本域名
                 .addConverterFactory(GsonConverterFactory.create())//设置GSon转换库，字符串，以及gson转换库
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())//rxjava库
                 .build();

@@ -102,7 +102,7 @@ public class MaiChuXiangQingActivity extends AppCompatActivity {
     private void initData() {
         // A new Retrofit instance is built for every screen open.
         final Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("http://api.example/")
+                .baseUrl("https://api.example/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
