@@ -118,6 +118,7 @@ public class AccumulatedIncomeActivity extends AppCompatActivity {
     }
 
     private ShouYiMingXiAdapter adapter;
+    private Disposable disposable;
 
     /**
      * Asks for the first page (page "0", pageSize "5"). Every value is sent as a string.
@@ -144,7 +145,7 @@ public class AccumulatedIncomeActivity extends AppCompatActivity {
                 .subscribe(new Observer<ResponseBody>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposable = d;
                     }
 
                     @Override
@@ -185,7 +186,13 @@ public class AccumulatedIncomeActivity extends AppCompatActivity {
                 });
     }
 
-
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (disposable != null) {
+            disposable.dispose();
+        }
+    }
 
     @OnClick({R.id.return_iv_accumulated_income, R.id.search_rl_accumulated_income, R.id.default_cb_accumulated_income})
     public void onViewClicked(View view) {
