@@ -35,6 +35,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
@@ -54,15 +55,20 @@ public class ExchangeActivityTest {
         TestSupport.clicksOn();
     }
 
+    /** What a reply handler throws: on a device the app crashes on it. */
+    private final List<Throwable> crashes = new ArrayList<>();
+
     /** The calls run where they are made, so every reply is in the main looper when the click returns. */
     @Before
     public void callsInLine() {
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        RxJavaPlugins.setErrorHandler(crashes::add);
     }
 
     @After
     public void reset() {
         RxJavaPlugins.reset();
+        assertEquals(new ArrayList<Throwable>(), crashes);
     }
 
     private ActivityController<ExchangeActivity> controller;
