@@ -483,9 +483,10 @@ public class TiXianFragment extends Fragment {
                                 Log.i("生成订单", "生成订单-------" + datattt);
                                 dingDanBean = new Gson().fromJson(datattt, ShengChengDingDanBean.class);
                                 // Up to 200 the order needs no code and the popup tells its
-                                // outcome. MoneyPOP must run before popTv.setText, because it
-                                // reassigns popTv to the new popup's TextView.
-                                if (tiMoney <= 200) {
+                                // outcome, while this tab is still shown. MoneyPOP must run before
+                                // popTv.setText, because it reassigns popTv to the new popup's
+                                // TextView.
+                                if (tiMoney <= 200 && isAdded()) {
                                     MoneyPOP();
                                     popTv.setText(dingDanBean.isResult() ? "提现成功" : dingDanBean.getMsg());
                                 }
