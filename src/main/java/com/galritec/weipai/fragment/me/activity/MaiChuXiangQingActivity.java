@@ -96,7 +96,10 @@ public class MaiChuXiangQingActivity extends AppCompatActivity {
         Log.i(TAG,"onCreate——amount: "+amount);
         StatusBarUtil.setStatusBarColor(this, R.color.colorBTBJ_DHXQ);
         StatusBarUtil.changStatusIconCollor(this, true);
-        initData();
+        // Opening the screen places the order; a screen made again (e.g. on rotation) places none.
+        if (savedInstanceState == null) {
+            initData();
+        }
     }
 
     private void initData() {

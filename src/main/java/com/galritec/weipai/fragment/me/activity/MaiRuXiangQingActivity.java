@@ -112,7 +112,10 @@ public class MaiRuXiangQingActivity extends AppCompatActivity {
 //        展示数据
 
 
-        initData();
+        // Opening the screen places the order; a screen made again (e.g. on rotation) places none.
+        if (savedInstanceState == null) {
+            initData();
+        }
     }
 
 

@@ -138,10 +138,13 @@ public class ExchangeActivityTest {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals("10", started.getStringExtra("amount_Ru"));
 
-        MaiRuXiangQingActivity detail = Robolectric.buildActivity(MaiRuXiangQingActivity.class, started).setup().get();
+        ActivityController<MaiRuXiangQingActivity> bought = Robolectric.buildActivity(MaiRuXiangQingActivity.class, started).setup();
+        MaiRuXiangQingActivity detail = bought.get();
         TestSupport.await(() -> text(detail, R.id.dingdan_tv_MRXQ).startsWith("B"));
         assertEquals("12.35", text(detail, R.id.duihuanchengben_tv_MRXQ));
         assertEquals("1.2345", text(detail, R.id.damobi_tv_MRXQ));
+        assertEquals("110.0000", holdings(token).get("B积分"));
+        bought.recreate();
         assertEquals("110.0000", holdings(token).get("B积分"));
     }
 
