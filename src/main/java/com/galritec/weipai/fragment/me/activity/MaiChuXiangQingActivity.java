@@ -96,13 +96,16 @@ public class MaiChuXiangQingActivity extends AppCompatActivity {
         Log.i(TAG,"onCreate——amount: "+amount);
         StatusBarUtil.setStatusBarColor(this, R.color.colorBTBJ_DHXQ);
         StatusBarUtil.changStatusIconCollor(this, true);
-        initData();
+        // Opening the screen places the order; a screen made again (e.g. on rotation) places none.
+        if (savedInstanceState == null) {
+            initData();
+        }
     }
 
     private void initData() {
         // A new Retrofit instance is built for every screen open.
         final Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("http://api.example/")
+                .baseUrl("https://api.example/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();

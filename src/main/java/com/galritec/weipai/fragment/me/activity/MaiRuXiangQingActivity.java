@@ -81,6 +81,7 @@ public class MaiRuXiangQingActivity extends AppCompatActivity {
     private String mineName;
     private String price;
     private String amount;
+    private Disposable disposable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -111,7 +112,10 @@ public class MaiRuXiangQingActivity extends AppCompatActivity {
 //        展示数据
 
 
-        initData();
+        // Opening the screen places the order; a screen made again (e.g. on rotation) places none.
+        if (savedInstanceState == null) {
+            initData();
+        }
     }
 
 
@@ -142,7 +146,7 @@ public class MaiRuXiangQingActivity extends AppCompatActivity {
                 observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<ResponseBody>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                disposable = d;
             }
 
             @Override
@@ -191,7 +195,7 @@ public class MaiRuXiangQingActivity extends AppCompatActivity {
                             Iterator<String> kyess = value.keys();
                             while (kyess.hasNext()) {
                                 String key = kyess.next();
-                                String obj1 = (String) value.get(key);    // 获取key值对应的value值
+                                String obj1 = String.valueOf(value.get(key));    // 获取key值对应的value值（数字等也转成文字）
 
                                 // Row i goes to slot i; if a row has several keys, only its last
                                 // one is kept.
@@ -248,6 +252,14 @@ public class MaiRuXiangQingActivity extends AppCompatActivity {
         });
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (disposable != null) {
+            disposable.dispose();
+        }
     }
 
     /**
