@@ -641,6 +641,10 @@ public class HomeFragment extends Fragment {
                                 String json = responseBody.string();
                                 Log.i("点击卡片后的信息", "--------json------" + json);
                                 DianKaInfoBean dianKaInfoBean = gson.fromJson(json, DianKaInfoBean.class);
+                                //出错的回复（如登录过期、卡片不存在）没有obj
+                                if (dianKaInfoBean == null || dianKaInfoBean.getObj() == null) {
+                                    return;
+                                }
                                 DianKaInfoBean.ObjBean objBean = dianKaInfoBean.getObj();
                                 int videoOrLink = objBean.getVideoOrLink();
                                 int videoPlayStyle = objBean.getVideoPlayStyle();
