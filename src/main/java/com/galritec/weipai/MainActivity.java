@@ -378,7 +378,7 @@ public class MainActivity extends AppCompatActivity implements ClickGoldFragment
         });
     }
 
-    private LinearLayout viewById;
+    private LinearLayout homeLayout;
 
     /**
      * 启动引导页
@@ -390,8 +390,8 @@ public class MainActivity extends AppCompatActivity implements ClickGoldFragment
         HomeFragment homeFragment = (HomeFragment) getSupportFragmentManager().findFragmentById(R.id.fl);
         Log.d(TAG, "HomeFragment 的对象-----------" + homeFragment);
         if (homeFragment != null) {
-            viewById = homeFragment.getView().findViewById(R.id.lllll);
-            Log.d(TAG, "HomeFragment 的控件id-----------" + viewById);
+            homeLayout = homeFragment.getView().findViewById(R.id.lllll);
+            Log.d(TAG, "HomeFragment 的控件id-----------" + homeLayout);
         }
         final HighlightOptions options = new HighlightOptions.Builder()
                 .setOnHighlightDrewListener(new OnHighlightDrewListener() {
@@ -424,7 +424,7 @@ public class MainActivity extends AppCompatActivity implements ClickGoldFragment
                 ExpectedReturn();
             }
         }).addGuidePage(GuidePage.newInstance()
-                .addHighLight(viewById)//设置高亮的"挖空"控件
+                .addHighLight(homeLayout)//设置高亮的"挖空"控件
                 .setLayoutRes(R.layout.view_guide_simple3, R.id.jump)//自定义的提示布局
                 .setEverywhereCancelable(false)//点击任意位置不跳转到下一页
         ).addGuidePage(GuidePage.newInstance()
@@ -457,8 +457,8 @@ public class MainActivity extends AppCompatActivity implements ClickGoldFragment
     }
 
     @Override
-    public void SendMessageValue(int strValue) {
-        Log.i("tag", "SendMessageValue: " + strValue);
+    public void SendMessageValue(int value) {
+        Log.i("tag", "SendMessageValue: " + value);
     }
 
     /**
@@ -470,10 +470,10 @@ public class MainActivity extends AppCompatActivity implements ClickGoldFragment
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
-        DianJinApi meApi = retrofit.create(DianJinApi.class);
+        DianJinApi dianJinApi = retrofit.create(DianJinApi.class);
         Map<String, Object> map = new HashMap<>();
         map.put("ltoken", sp.getString("token", ""));
-        Observable<ResponseBody> observable = meApi.getIsFullMine(map);
+        Observable<ResponseBody> observable = dianJinApi.getIsFullMine(map);
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<ResponseBody>() {

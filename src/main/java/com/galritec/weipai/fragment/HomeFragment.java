@@ -549,16 +549,16 @@ public class HomeFragment extends Fragment {
                 Log.d("数据类型：", dataType2 + "");
                 if (dataId2 != -1) { //数据Id
                     if (kainfobean != null) {
-                        int bStyle = kainfobean.getReadType();//浏览类型
-                        int readOff = kainfobean.getClickType();
+                        int readType = kainfobean.getReadType();//浏览类型
+                        int clickType = kainfobean.getClickType();
 
-                        switch (readOff) {
+                        switch (clickType) {
                             case 0:
 
                                 break;
                             case 1:
-                                Log.d("浏览类型", String.valueOf(bStyle));
-                                switch (bStyle) {
+                                Log.d("浏览类型", String.valueOf(readType));
+                                switch (readType) {
                                     case 0:
                                         if (!TextUtils.isEmpty(token)) {
 
@@ -876,26 +876,26 @@ public class HomeFragment extends Fragment {
     }
 
 
-    private void setCardStyle(int s) {
+    private void setCardStyle(int resId) {
         cardStyle.setVisibility(View.VISIBLE);
-        cardStyle.setImageResource(s);
+        cardStyle.setImageResource(resId);
     }
 
 
     private int resource = 0;
 
-    private void setImageResource(int s1) {
+    private void setImageResource(int resId) {
 
         ViewGroup.LayoutParams layoutParams = kapianIv.getLayoutParams();
         layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
 
         if (resource == 0) {
-            resource = s1;
+            resource = resId;
         } else {
-            if (resource == s1) {
+            if (resource == resId) {
                 return;
             } else {
-                resource = s1;
+                resource = resId;
             }
         }
         url = "";
@@ -907,20 +907,20 @@ public class HomeFragment extends Fragment {
                 .into(kapianIv);
     }
 
-    private void setRightImage(String s) {
+    private void setRightImage(String imageUrl) {
         Log.i(TAG, "图片地址: 1111111111111111111");
 
         if (TextUtils.isEmpty(url)) {
-            url = s;
+            url = imageUrl;
         } else {
-            if (!url.equals(s)) {
-                url = s;
+            if (!url.equals(imageUrl)) {
+                url = imageUrl;
             } else {
                 return;
             }
         }
         Log.d("图片地址", "图片：" + url);
-        if (s != null) {
+        if (imageUrl != null) {
             resource = 0;
             Glide.with(getActivity())
                     .load(url)

@@ -137,7 +137,7 @@ public class HomePageFragment extends Fragment {
         setClipViewCornerRadius(lllll, 15);
 
         //初始化 Retrofit
-        setRetrofitTitle();
+        initRetrofit();
 
         //SharePreferences获取用户token
         getToken();
@@ -441,7 +441,7 @@ public class HomePageFragment extends Fragment {
         StatusBarUtil.changStatusIconCollor(getActivity(), true);                 //更改状态栏字体颜色
     }
 
-    private void setRetrofitTitle() {
+    private void initRetrofit() {
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl("https://api.example/")
                 .addConverterFactory(GsonConverterFactory.create())

@@ -85,7 +85,7 @@ public interface MeApi {
 
     //创建提现订单
     @POST("mf/w/app/pay/createWithdrawalOrder.do?")
-    Observable<ResponseBody> postChuangJianDingDan(@Header("X-Forwarded-For") String dfv, @QueryMap Map<String, Object> options);
+    Observable<ResponseBody> postChuangJianDingDan(@Header("X-Forwarded-For") String ipAddress, @QueryMap Map<String, Object> options);
 
 
 
