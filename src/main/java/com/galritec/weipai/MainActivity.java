@@ -262,7 +262,7 @@ public class MainActivity extends AppCompatActivity implements ClickGoldFragment
         //设置弹出框的位置
         popupWindow.showAtLocation(view, Gravity.CENTER, 0, 0);
         //设置透明效果
-        popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         final WindowManager.LayoutParams lp = getWindow().getAttributes();
         lp.alpha = 0.5f;
         getWindow().setAttributes(lp);
@@ -315,7 +315,7 @@ public class MainActivity extends AppCompatActivity implements ClickGoldFragment
         //设置弹出框的位置
         popupWindow.showAtLocation(view, Gravity.CENTER, 0, 0);
         //设置透明效果
-        popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         final WindowManager.LayoutParams lp = getWindow().getAttributes();
         lp.alpha = 0.5f;
         getWindow().setAttributes(lp);

@@ -79,7 +79,7 @@ public class ClickGoldFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_click_gold, container, false);
         unbinder = ButterKnife.bind(this, view);
 
-        token = getActivity().getSharedPreferences("userInfotoken", 0).getString("token", "");
+        token = getActivity().getSharedPreferences("userInfotoken", Context.MODE_PRIVATE).getString("token", "");
         StatusBarUtil.setStatusBarColor(getActivity(), R.color.colorTheme);
         StatusBarUtil.changStatusIconCollor(getActivity(), true);
         getIsFull();

@@ -345,10 +345,10 @@ public class HomePageFragment extends Fragment {
     /*
      * 图片圆角的方法
      * */
-    @TargetApi(value = 21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     public void setClipViewCornerRadius(View view, final int radius) {
 
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             //当前 SDK 版本不支持设置圆角
             return;
         }
@@ -570,7 +570,7 @@ public class HomePageFragment extends Fragment {
     //把顶部状态栏设为透明，内容延伸到状态栏下
     @SuppressLint("NewApi")
     public static void setImgTransparent(Activity activity) {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             final Window window = activity.getWindow();
             window.clearFlags(
                     WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS |

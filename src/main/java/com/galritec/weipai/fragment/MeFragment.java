@@ -1,5 +1,6 @@
 package com.galritec.weipai.fragment;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -146,7 +147,7 @@ public class MeFragment extends Fragment {
         StatusBarUtil.setStatusBarColor(getActivity(), R.color.colorTheme);
         StatusBarUtil.changStatusIconCollor(getActivity(), true);
 
-        token = getActivity().getSharedPreferences("userInfotoken", 0).getString("token", "");
+        token = getActivity().getSharedPreferences("userInfotoken", Context.MODE_PRIVATE).getString("token", "");
         if (token.isEmpty()) {
             //未登录
             userRlv.setVisibility(View.GONE);
@@ -196,7 +197,7 @@ public class MeFragment extends Fragment {
                                 return;
                             }
                             token = jsonObject.getJSONObject("obj").getString("ltoken");
-                            SharedPreferences.Editor edit = getActivity().getSharedPreferences("userInfotoken", 0).edit();
+                            SharedPreferences.Editor edit = getActivity().getSharedPreferences("userInfotoken", Context.MODE_PRIVATE).edit();
                             edit.putString("token", token);
                             edit.commit();
                             getMyInfo();
