@@ -821,13 +821,11 @@ public class HomeFragment extends Fragment {
                                 setCardStyle(R.drawable.shangweilingqu);
                                 break;
                             case 3:
-                                int img = R.drawable.diandaoweizhi;
-                                setImageResource(img);
+                                setImageResource(R.drawable.diandaoweizhi);
                                 setCardStyle(R.drawable.shangweilingqu);
                                 break;
                             case 4:
-                                int img3 = R.drawable.weidaili;
-                                setImageResource(img3);
+                                setImageResource(R.drawable.weidaili);
                                 setCardStyleGone();
                                 break;
                             case 5:
@@ -835,8 +833,7 @@ public class HomeFragment extends Fragment {
                                 setCardStyle(R.drawable.shangweilingqu);
                                 break;
                             case 6:
-                                int img1 = R.drawable.hongbaohezi;
-                                setImageResource(img1);
+                                setImageResource(R.drawable.hongbaohezi);
                                 setCardStyleGone();
                                 break;
                             case 7:
@@ -844,8 +841,7 @@ public class HomeFragment extends Fragment {
                                 setCardStyle(R.drawable.yilingqu);
                                 break;
                             case 8:
-                                int img2 = R.drawable.yuedurenwu;
-                                setImageResource(img2);
+                                setImageResource(R.drawable.yuedurenwu);
                                 setCardStyleGone();
                                 break;
                             case 9:

@@ -118,7 +118,7 @@ public class CircleImageLayout extends ViewGroup {
             }
             if (mListener != null) {
                 ICircleData data = mData.get(position);
-                mListener.onItemChange(position, isUrl(data.getImageUrl()) ? data.getImageUrl() : (Object) data.getResource());
+                mListener.onItemChange(position, isUrl(data.getImageUrl()) ? data.getImageUrl() : data.getResource());
             }
         }
     }
