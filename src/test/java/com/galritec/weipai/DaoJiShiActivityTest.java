@@ -31,7 +31,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 
-/** Job 1, and the README's start command: writes the main screen to BUILD_DIR/screen.png and its texts to screen.txt. */
+/** The README's start command: writes the main screen to BUILD_DIR/screen.png and its texts to screen.txt. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class DaoJiShiActivityTest {
