@@ -278,7 +278,7 @@ final class Backend {
     private JsonArray popups(Account a) {
         int unread = 0, firstUnread = 0;
         for (Object[] c : CARDS) {
-            if ((int) c[3] == 1 && !a.readCards.contains((Integer) c[0])) {
+            if ((int) c[3] == 1 && !a.readCards.contains(c[0])) {
                 if (unread++ == 0) firstUnread = (int) c[0];
             }
         }
@@ -293,7 +293,7 @@ final class Backend {
         JsonArray list = new JsonArray();
         for (Object[] c : CARDS) {
             if (dataType != null && !dataType.isEmpty() && num(dataType, -1) != (int) c[1]) continue;
-            list.add(o("readOff", a.readCards.contains((Integer) c[0]) ? 1 : 0, "titleName", c[7], "dataId", c[0],
+            list.add(o("readOff", a.readCards.contains(c[0]) ? 1 : 0, "titleName", c[7], "dataId", c[0],
                     "extNumTwo", 0, "extStrOne", "", "extNumOne", new BigDecimal((String) c[6]), "picId", 100 + (int) c[0],
                     "ctime", started, "readType", c[2], "dataType", c[1], "clickType", c[3]));
         }
@@ -455,8 +455,8 @@ final class Backend {
     private JsonElement sellInfo(Account a, String mine) {
         if (a == null) return reply(false, NOT_LOGGED_IN, null);  // an expired login gets no obj
         BigDecimal price = price(mine);
-        BigDecimal held = a == null ? BigDecimal.ZERO : a.holdings.getOrDefault(mine, BigDecimal.ZERO);
-        String msg = a == null ? NOT_LOGGED_IN : price == null ? "没有该积分" : OK;
+        BigDecimal held = a.holdings.getOrDefault(mine, BigDecimal.ZERO);
+        String msg = price == null ? "没有该积分" : OK;
         if (price == null) price = BigDecimal.ZERO;
         return reply(msg.equals(OK), msg, o("mineName", mine, "price", price.toPlainString(),
                 "amount", held.setScale(4, RoundingMode.DOWN).toPlainString(), "money", money(held.multiply(price)),
