@@ -331,7 +331,7 @@ public class DiaoCha3Activity extends AppCompatActivity {
             , R.id.profession1, R.id.profession2, R.id.profession3, R.id.profession4, R.id.profession5
             , R.id.income1, R.id.income2, R.id.income3, R.id.income4, R.id.income5
             , R.id.relationStatus1, R.id.relationStatus2, R.id.relationStatus3, R.id.relationStatus4, R.id.relationStatus5
-            , R.id.childAge1, R.id.childAge2, R.id.childAge3, R.id.childAge4, R.id.childAge5, 2131230917
+            , R.id.childAge1, R.id.childAge2, R.id.childAge3, R.id.childAge4, R.id.childAge5, R.id.childAge_ll
             , R.id.rangeOfActivity1, R.id.rangeOfActivity2, R.id.rangeOfActivity3, R.id.rangeOfActivity4
             , R.id.duoxuan1, R.id.duoxuan2, R.id.duoxuan3, R.id.duoxuan4, R.id.duoxuan5, R.id.duoxuan6, R.id.duoxuan7, R.id.duoxuan8, R.id.duoxuan9, R.id.duoxuan10
     })
