@@ -120,7 +120,7 @@ public class BankActivity extends AppCompatActivity {
     //开户类型
     private void kaLeiXing() {
         View inflate = LayoutInflater.from(this).inflate(R.layout.kaleixing_pop, null);
-        RecyclerView mRlv = (RecyclerView) inflate.findViewById(R.id.lv_kaleixing);
+        RecyclerView mRlv = inflate.findViewById(R.id.lv_kaleixing);
         final PopupWindow popupWindow = new PopupWindow(inflate, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         popupWindow.setOutsideTouchable(true);
         popupWindow.setTouchable(true);

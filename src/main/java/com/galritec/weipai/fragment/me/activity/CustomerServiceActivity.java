@@ -126,8 +126,8 @@ public class CustomerServiceActivity extends AppCompatActivity {
     private void FangDa3() {
 
         View inflate = LayoutInflater.from(this).inflate(R.layout.alert_dialog, null);
-        TextView tv_save_photo = (TextView) inflate.findViewById(R.id.tv_save_photo);
-        TextView tv_cancle_photo = (TextView) inflate.findViewById(R.id.tv_cancel_photo);
+        TextView tv_save_photo = inflate.findViewById(R.id.tv_save_photo);
+        TextView tv_cancle_photo = inflate.findViewById(R.id.tv_cancel_photo);
         // The final true makes the popup focusable, so Back closes it before reaching the
         // activity.
         final PopupWindow popupWindow = new PopupWindow(inflate, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT, true);

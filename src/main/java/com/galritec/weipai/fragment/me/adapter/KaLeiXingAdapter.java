@@ -91,9 +91,9 @@ public class KaLeiXingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         ViewHolder(View view) {
             super(view);
             this.view = view;
-            mTvKaName = (TextView) view.findViewById(R.id.tv_ka_name);
-            mRbKaCheck = (CheckBox) view.findViewById(R.id.rb_ka_check);
-            mRL = (RelativeLayout) view.findViewById(R.id.rl);
+            mTvKaName = view.findViewById(R.id.tv_ka_name);
+            mRbKaCheck = view.findViewById(R.id.rb_ka_check);
+            mRL = view.findViewById(R.id.rl);
         }
     }
 

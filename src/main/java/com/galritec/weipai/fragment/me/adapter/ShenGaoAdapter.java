@@ -50,8 +50,8 @@ public class ShenGaoAdapter extends BaseAdapter {
             veiwHolder=new VeiwHolder();
             // With a null parent, the item root's layout params are not applied.
             convertView=LayoutInflater.from(context).inflate(R.layout.shengao_item,null);
-            veiwHolder.shengao=(TextView) convertView.findViewById(R.id.tv_shngao);
-            veiwHolder.duigou=(ImageView) convertView.findViewById(R.id.shengao_iv);
+            veiwHolder.shengao=convertView.findViewById(R.id.tv_shngao);
+            veiwHolder.duigou=convertView.findViewById(R.id.shengao_iv);
             veiwHolder.shenGao_V=convertView.findViewById(R.id.shengao_view);
             convertView.setTag(veiwHolder);
         }else{
