@@ -139,7 +139,7 @@ public class BangDingPhoneActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_bang_ding_phone);
         ButterKnife.bind(this);
-        SharedPreferences setting = getSharedPreferences("userInfotoken", 0);
+        SharedPreferences setting = getSharedPreferences("userInfotoken", MODE_PRIVATE);
         token = setting.getString("token", "");
 
         if (Build.VERSION.SDK_INT >= 19){
@@ -358,7 +358,7 @@ public class BangDingPhoneActivity extends AppCompatActivity {
                                     Intent intent = new Intent(BangDingPhoneActivity.this, RechargeActivity.class).putExtra("phone", phoneNumber);
                                     startActivity(intent);
 
-                                    SharedPreferences lastLoginShare = getSharedPreferences("phone_number", 0);
+                                    SharedPreferences lastLoginShare = getSharedPreferences("phone_number", MODE_PRIVATE);
 
                                     SharedPreferences.Editor editer = lastLoginShare.edit();
 

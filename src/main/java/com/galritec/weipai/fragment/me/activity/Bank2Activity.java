@@ -29,7 +29,7 @@ public class Bank2Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_bank2);
         ButterKnife.bind(this);
-        SharedPreferences sp = getSharedPreferences("userInfotoken", 0);
+        SharedPreferences sp = getSharedPreferences("userInfotoken", MODE_PRIVATE);
         token = sp.getString("token", "");
         StatusBarUtil.setStatusBarColor(this, R.color.colorNoSelectorTextView);
         //设置状态栏字体颜色黑色

@@ -32,7 +32,7 @@ public abstract class H5Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_me_h5);
         ButterKnife.bind(this);
-        SharedPreferences sp = getSharedPreferences("userInfotoken", 0);
+        SharedPreferences sp = getSharedPreferences("userInfotoken", MODE_PRIVATE);
         String token = sp.getString("token", "");
         StatusBarUtil.setStatusBarColor(this, R.color.colorNoSelectorTextView);
         //设置状态栏字体颜色黑色
