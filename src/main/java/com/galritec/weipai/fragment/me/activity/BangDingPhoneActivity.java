@@ -181,8 +181,7 @@ public class BangDingPhoneActivity extends AppCompatActivity {
             //获取验证码
             case R.id.yanzheng_tv:
                 phoneNumber = phonenumEd.getText().toString();
-                boolean boo = PhoneUtil.isMobileNO(phoneNumber);
-                if(boo){
+                if(PhoneUtil.isMobileNO(phoneNumber)){
                     yanzhengTv.setVisibility(View.GONE);
                     daojishiLl.setVisibility(View.VISIBLE);
                     timer.start();

@@ -850,7 +850,6 @@ public class DiaoCha3Activity extends AppCompatActivity {
 
     private void dshbLoverRecommendPOP() {
         final View inflate = LayoutInflater.from(this).inflate(R.layout.wenjuan_pop, null);
-        this.getWindowManager().getDefaultDisplay().getHeight();
         int width = this.getWindowManager().getDefaultDisplay().getWidth();
 
 

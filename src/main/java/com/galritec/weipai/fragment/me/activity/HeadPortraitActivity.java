@@ -87,12 +87,9 @@ public class HeadPortraitActivity extends AppCompatActivity {
         String base64Pic1 = obj.getBase64Pic();
         int cexperience = obj.getCexperience();
         int clevel = obj.getClevel();
-        obj.getId();
         String levelName = obj.getLevelName();
-        obj.getNickName();
         String ranging = obj.getRanging();
         int sjExperience = obj.getSjExperience();
-        obj.getTotalAssets();
         //头像
         Glide.with(this).load(base64Pic1).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(touxiangIv);
         nameTv.setText(na);

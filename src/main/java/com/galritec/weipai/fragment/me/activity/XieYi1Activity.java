@@ -132,7 +132,6 @@ public class XieYi1Activity extends AppCompatActivity {
         sl.setOnScrollChangeListener(new View.OnScrollChangeListener() {
             @Override
             public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-                int scrollViewMeasuredHeight = sl.getScrollY();
                 View contentView = sl.getChildAt(0);
                 // Exact equality: the bottom counts only when the scroll offset plus the viewport
                 // height matches the child's measured height. The flag is never cleared once it
