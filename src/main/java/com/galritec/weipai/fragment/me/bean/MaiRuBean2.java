@@ -47,12 +47,8 @@ public class MaiRuBean2 {
      * most one row.
      */
     public static class ObjBean {
-        /**
-         * Inside ObjBean the name JsonElement always means the nested class below. That holds even
-         * if a library type with the same simple name is imported.
-         */
-        private JsonElement title;
-        private JsonElement list;
+        private ListBean title;
+        private ListBean list;
 
         @Override
         public String toString() {
@@ -62,19 +58,19 @@ public class MaiRuBean2 {
                     '}';
         }
 
-        public JsonElement getTitle() {
+        public ListBean getTitle() {
             return title;
         }
 
-        public void setTitle(JsonElement title) {
+        public void setTitle(ListBean title) {
             this.title = title;
         }
 
-        public JsonElement getList() {
+        public ListBean getList() {
             return list;
         }
 
-        public void setList(JsonElement list) {
+        public void setList(ListBean list) {
             this.list = list;
         }
 
@@ -82,7 +78,7 @@ public class MaiRuBean2 {
         /**
          * Both title and list use this row type. title therefore exposes only these five fields.
          */
-        public static class JsonElement {
+        public static class ListBean {
             private String 买入产品;
             private String 买入数量;
             private String 达摩币;
