@@ -59,7 +59,7 @@ public class ZiChanMingXiActivity extends AppCompatActivity {
     private ZCAdapter adapter;
     private static final String TAG = "ZiChanMingXiActivity";
     private List<ZCMXBean.ObjBean.MyAssetsBean.AssetsBean> list = new ArrayList<>();
-    private List<ZCMXBean.ObjBean.MyAccountBean> list1 = new ArrayList<>();
+    private List<ZCMXBean.ObjBean.MyAccountBean> accountList = new ArrayList<>();
     private String token = "";
 
     @Override
@@ -85,7 +85,7 @@ public class ZiChanMingXiActivity extends AppCompatActivity {
                 // Both lists are emptied before reloading so the reload does not append duplicates
                 // of rows already shown.
                 list.clear();
-                list1.clear();
+                accountList.clear();
                 adapter.notifyDataSetChanged();
                 initData();
                 smart.finishRefresh();
@@ -123,7 +123,7 @@ public class ZiChanMingXiActivity extends AppCompatActivity {
                                 Log.i("绑定手机", "绑定手机-------" + json);
                                 BangDingPhoneBean boundPhoneBean = new Gson().fromJson(json, BangDingPhoneBean.class);
                                 Log.i(TAG, "绑定手机OBJ: " + boundPhoneBean.isObj());
-                                adapter.getOBJ(boundPhoneBean.isObj());
+                                adapter.setBindPhone(boundPhoneBean.isObj());
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
@@ -142,7 +142,7 @@ public class ZiChanMingXiActivity extends AppCompatActivity {
 
     private void initAdapter() {
         myAmountRlvTotalAssets.setLayoutManager(new LinearLayoutManager(this));
-        adapter = new ZCAdapter(this, list, list1);
+        adapter = new ZCAdapter(this, list, accountList);
 
         myAmountRlvTotalAssets.setAdapter(adapter);
     }
@@ -180,9 +180,9 @@ public class ZiChanMingXiActivity extends AppCompatActivity {
                                 if (ziChanBean.getMsg().equals("成功")) {
                                     List<ZCMXBean.ObjBean.MyAssetsBean.AssetsBean> assets = ziChanBean.getObj().getMyAssets().getAssets();
                                     ZCMXBean.ObjBean.MyAccountBean myAccount = ziChanBean.getObj().getMyAccount();
-                                    // Each success appends one account entry to list1 and every
+                                    // Each success appends one account entry to accountList and every
                                     // asset row to list.
-                                    list1.add(myAccount);
+                                    accountList.add(myAccount);
                                     list.addAll(assets);
                                     adapter.notifyDataSetChanged();
 

@@ -30,24 +30,24 @@ public class ZCAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private static final int TYPE_ASSET = 1;
     private Context context;
     private List<ZCMXBean.ObjBean.MyAssetsBean.AssetsBean> list;
-    private List<ZCMXBean.ObjBean.MyAccountBean> list1;
+    private List<ZCMXBean.ObjBean.MyAccountBean> accountList;
     /**
      * Whether the account has a bound phone (isBindPhone.do); recharging needs one.
      */
-    private boolean obj;
+    private boolean bindPhone;
 
-    public ZCAdapter(Context context, List<ZCMXBean.ObjBean.MyAssetsBean.AssetsBean> list, List<ZCMXBean.ObjBean.MyAccountBean> list1) {
+    public ZCAdapter(Context context, List<ZCMXBean.ObjBean.MyAssetsBean.AssetsBean> list, List<ZCMXBean.ObjBean.MyAccountBean> accountList) {
         this.context = context;
         this.list = list;
-        this.list1 = list1;
+        this.accountList = accountList;
     }
 
-    public void getOBJ(boolean obj) {
-        this.obj = obj;
+    public void setBindPhone(boolean bindPhone) {
+        this.bindPhone = bindPhone;
     }
 
     private int accountCount() {
-        return list1.isEmpty() ? 0 : 1;
+        return accountList.isEmpty() ? 0 : 1;
     }
 
     @Override
@@ -68,7 +68,7 @@ public class ZCAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
         if (viewHolder instanceof AccountHolder) {
             AccountHolder holder = (AccountHolder) viewHolder;
-            ZCMXBean.ObjBean.MyAccountBean account = list1.get(list1.size() - 1);
+            ZCMXBean.ObjBean.MyAccountBean account = accountList.get(accountList.size() - 1);
             holder.amount.setText(account.getAmount());
             holder.profit.setText(account.getProfit());
             holder.profit.setOnClickListener(new View.OnClickListener() {
@@ -84,7 +84,7 @@ public class ZCAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 @Override
                 public void onClick(View v) {
                     // Without a bound phone the user binds one first.
-                    Class<?> target = obj ? RechargeActivity.class : BangDingPhoneActivity.class;
+                    Class<?> target = bindPhone ? RechargeActivity.class : BangDingPhoneActivity.class;
                     context.startActivity(new Intent(context, target));
                 }
             });
