@@ -144,11 +144,11 @@ public class TiXianFragment extends Fragment {
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
-        MeApi MeApi = bApi_retrofit.create(MeApi.class);
+        MeApi meApi = bApi_retrofit.create(MeApi.class);
         Map map = new HashMap<String, Object>();
         map.put("ltoken", token);
         map.put("wtype", 0);
-        Observable<ResponseBody> observable = MeApi.getTiXianYeMian(map);
+        Observable<ResponseBody> observable = meApi.getTiXianYeMian(map);
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<ResponseBody>() {
@@ -164,13 +164,13 @@ public class TiXianFragment extends Fragment {
 
                             try {
                                 //获取请求到的json数据
-                                String datatTixianPage = responseBody.string();
+                                String json = responseBody.string();
 
 
-                                Log.i("提现页面数据", "提现页面数据-------" + datatTixianPage);
+                                Log.i("提现页面数据", "提现页面数据-------" + json);
                                 //将Json数据解析成javabean类
-                                Gson Tixian = new Gson();
-                                messageBean = Tixian.fromJson(datatTixianPage, TiXianYeMianMessageBean.class);
+                                Gson gson = new Gson();
+                                messageBean = gson.fromJson(json, TiXianYeMianMessageBean.class);
 
                                 if (messageBean != null) {
                                     //获取result的boolean结果
@@ -304,7 +304,7 @@ public class TiXianFragment extends Fragment {
                                         //发送验证码
                                         yanZhengMa(PhoneNumber);
                                         //验证码输入框
-                                        justDoIt();
+                                        showCodeDialog();
                                     } else {
                                         //提示5000
                                         MoneyPOP();
@@ -342,7 +342,7 @@ public class TiXianFragment extends Fragment {
         }
     }
 
-    private void justDoIt() {
+    private void showCodeDialog() {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_vari, null);
         TextView getVarityAgain = view.findViewById(R.id.tv_get_varity_again);
         TextView yes = view.findViewById(R.id.tv_yes);
@@ -445,7 +445,7 @@ public class TiXianFragment extends Fragment {
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
-        MeApi MeApi = bApi_retrofit.create(MeApi.class);
+        MeApi meApi = bApi_retrofit.create(MeApi.class);
         Map map = new HashMap<String, Object>();
         //判断金额大小，决定传输的参数
         if (0 < tiMoney && tiMoney <= 200) {
@@ -461,7 +461,7 @@ public class TiXianFragment extends Fragment {
 
         // The local IP found in onCreateView is passed alongside the form map. It is null if no
         // usable address was found.
-        Observable<ResponseBody> observable = MeApi.postChuangJianDingDan(ipAddress,map);
+        Observable<ResponseBody> observable = meApi.postChuangJianDingDan(ipAddress,map);
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<ResponseBody>() {
@@ -477,11 +477,11 @@ public class TiXianFragment extends Fragment {
 
                             try {
                                 //获取请求到的json数据
-                                String datattt = responseBody.string();
+                                String json = responseBody.string();
 
 
-                                Log.i("生成订单", "生成订单-------" + datattt);
-                                dingDanBean = new Gson().fromJson(datattt, ShengChengDingDanBean.class);
+                                Log.i("生成订单", "生成订单-------" + json);
+                                dingDanBean = new Gson().fromJson(json, ShengChengDingDanBean.class);
                                 // Up to 200 the order needs no code and the popup tells its
                                 // outcome, while this tab is still shown. MoneyPOP must run before
                                 // popTv.setText, because it reassigns popTv to the new popup's
@@ -555,13 +555,13 @@ public class TiXianFragment extends Fragment {
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
-        MeApi MeApi = bApi_retrofit.create(MeApi.class);
+        MeApi meApi = bApi_retrofit.create(MeApi.class);
         Map map = new HashMap<String, Object>();
         map.put("ltoken", token);
         map.put("phoneNumber", phoneNumber);
         // bType is sent as the string "0", while wtype elsewhere is the integer 0.
         map.put("bType", "0");
-        Observable<ResponseBody> observable = MeApi.getYanZhengMa(map);
+        Observable<ResponseBody> observable = meApi.getYanZhengMa(map);
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<ResponseBody>() {
@@ -576,13 +576,13 @@ public class TiXianFragment extends Fragment {
 
                             try {
                                 //获取请求到的json数据
-                                String datatxx = responseBody.string();
+                                String json = responseBody.string();
 
 
-                                Log.i("获取验证码", "获取验证码-------" + datatxx);
+                                Log.i("获取验证码", "获取验证码-------" + json);
                                 //将Json数据解析成javabean类
-                                Gson shoujiyanzhenma = new Gson();
-                                bean = shoujiyanzhenma.fromJson(datatxx, HuoQuYanZhengMaBean.class);
+                                Gson gson = new Gson();
+                                bean = gson.fromJson(json, HuoQuYanZhengMaBean.class);
 
 
                             } catch (IOException e) {
