@@ -168,8 +168,8 @@ public class ExchangeActivity extends AppCompatActivity {
     /*获取token*/
     private void getToken() {
         // If no token is stored, the default is returned and the requests are still sent.
-        SharedPreferences token1 = getSharedPreferences("userInfotoken", MODE_PRIVATE);
-        token = token1.getString("token", "");
+        SharedPreferences sp = getSharedPreferences("userInfotoken", MODE_PRIVATE);
+        token = sp.getString("token", "");
         Log.i(TAG, "token loaded");
     }
 
@@ -256,14 +256,14 @@ public class ExchangeActivity extends AppCompatActivity {
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
 
-        MeApi getLtoken = retrofit.create(MeApi.class);
+        MeApi meApi = retrofit.create(MeApi.class);
         Map<String, Object> map = new HashMap<>();
         map.put("ltoken", token);
         map.put("direction", direction);
         // Only the first page of five records is requested; refresh reloads the same page.
         map.put("page", 0);
         map.put("pageSize", 5);
-        Observable<ResponseBody> observable = getLtoken.getMaiMaiWanCheng(map);
+        Observable<ResponseBody> observable = meApi.getMaiMaiWanCheng(map);
         // A load still pending is dropped, so only the latest direction's records reach the list.
         if (maiMaiWanChengDisposable != null) {
             maiMaiWanChengDisposable.dispose();

@@ -91,10 +91,10 @@ public class MaiRuXiangQingActivity extends AppCompatActivity {
 
 
         //获取缓存
-        SharedPreferences token1 = getSharedPreferences("userInfotoken", MODE_PRIVATE);
+        SharedPreferences sp = getSharedPreferences("userInfotoken", MODE_PRIVATE);
         // Falls back to "" when nothing is cached, so the request below is still sent without a
         // stored token.
-        token = token1.getString("token", "");
+        token = sp.getString("token", "");
         //更换状态栏的颜色
         StatusBarUtil.setStatusBarColor(this, R.color.colorBTBJ_DHXQ);
         StatusBarUtil.changStatusIconCollor(this, true);

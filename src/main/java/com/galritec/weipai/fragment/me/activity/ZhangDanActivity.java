@@ -175,9 +175,9 @@ public class ZhangDanActivity extends AppCompatActivity {
                         if (value != null) {
                             try {
                                 // string() consumes the body, so it can be read only once.
-                                String tp = value.string();
-                                Log.i("充值提现账单", "充值提现账单--------------" + tp);
-                                final QuanBuZhangDanBean bean = new Gson().fromJson(tp, QuanBuZhangDanBean.class);
+                                String json = value.string();
+                                Log.i("充值提现账单", "充值提现账单--------------" + json);
+                                final QuanBuZhangDanBean bean = new Gson().fromJson(json, QuanBuZhangDanBean.class);
                                 // deposit is a double and withdraw is an int, so an amount of 100
                                 // shows as "¥100.0" for deposits and "¥100" for withdrawals.
                                 double deposit = bean.getObj().getDeposit();// 用户累计充值金额

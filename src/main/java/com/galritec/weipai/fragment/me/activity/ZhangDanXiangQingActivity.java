@@ -106,9 +106,9 @@ public class ZhangDanXiangQingActivity extends AppCompatActivity {
                     public void onNext(@NonNull ResponseBody value) {
                         if (value != null) {
                             try {
-                                String tp = value.string();
-                                Log.i("充值提现账单", "充值提现账单--------------" + tp);
-                                XiangQingDingDanBean bean = new Gson().fromJson(tp, XiangQingDingDanBean.class);
+                                String json = value.string();
+                                Log.i("充值提现账单", "充值提现账单--------------" + json);
+                                XiangQingDingDanBean bean = new Gson().fromJson(json, XiangQingDingDanBean.class);
                                 // When result is false or the body parses to null, the views keep
                                 // their layout text.
                                 if (bean != null && bean.isResult()) {
