@@ -148,7 +148,7 @@ public class MaiChuXiangQingActivity extends AppCompatActivity {
                                 // title is expected to hold one pair; if it holds more, the last
                                 // key the iterator returns is the one that is shown.
                                 while (it.hasNext()){
-                                    String keyStr = (String) it.next();
+                                    String keyStr = it.next();
                                     String valueStr = title.optString(keyStr);
                                     key1[0] = keyStr;
                                     value1[0] = valueStr;
