@@ -3,6 +3,7 @@ package com.galritec.weipai.fragment.me.activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.Log;
@@ -630,7 +631,7 @@ public class ExchangeActivity extends AppCompatActivity {
         popupWindow_kexuan.setOutsideTouchable(true);
         popupWindow_kexuan.setTouchable(true);
         popupWindow_kexuan.showAtLocation(viewCenter, Gravity.CENTER, 0, 0);
-        popupWindow_kexuan.setBackgroundDrawable(new ColorDrawable(0));
+        popupWindow_kexuan.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         popupWindow_kexuan.setOutsideTouchable(true);
     }
 
@@ -694,7 +695,7 @@ public class ExchangeActivity extends AppCompatActivity {
         popupWindow_chu.setOutsideTouchable(true);
         popupWindow_chu.setTouchable(true);
         popupWindow_chu.showAtLocation(viewCenter_chu, Gravity.CENTER, 0, 0);
-        popupWindow_chu.setBackgroundDrawable(new ColorDrawable(0));
+        popupWindow_chu.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         popupWindow_chu.setOutsideTouchable(true);
 
         name_chu.setText(minenameTvDuihuan.getText().toString());
@@ -743,7 +744,7 @@ public class ExchangeActivity extends AppCompatActivity {
         popupWindow_ru.setOutsideTouchable(true);
         popupWindow_ru.setTouchable(true);
         popupWindow_ru.showAtLocation(viewCenter_ru, Gravity.CENTER, 0, 0);
-        popupWindow_ru.setBackgroundDrawable(new ColorDrawable(0));
+        popupWindow_ru.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         popupWindow_ru.setOutsideTouchable(true);
 
         name_ru.setText(minenameTvDuihuan.getText().toString());

@@ -101,7 +101,7 @@ public class ZhangDanActivity extends AppCompatActivity {
 
         // The file name works out to "userInfotoken", the same file ZhangDanXiangQingActivity
         // reads. Both must change together.
-        SharedPreferences prefs = getSharedPreferences("userInfo" + "token", 0);
+        SharedPreferences prefs = getSharedPreferences("userInfo" + "token", MODE_PRIVATE);
         token = prefs.getString("token", "");
 
         //状态栏颜色

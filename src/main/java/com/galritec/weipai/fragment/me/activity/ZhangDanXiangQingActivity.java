@@ -65,7 +65,7 @@ public class ZhangDanXiangQingActivity extends AppCompatActivity {
         ButterKnife.bind(this);
         // Uses the same prefs file and key as ZhangDanActivity. The token is an empty string if
         // none is stored.
-        token = getSharedPreferences("userInfotoken", 0).getString("token", "");
+        token = getSharedPreferences("userInfotoken", MODE_PRIVATE).getString("token", "");
         orderNo = getIntent().getStringExtra("orderNo");
         // Both extras are read as Strings. They are null if the screen is started without them,
         // and null then goes into the request map.

@@ -3,6 +3,7 @@ package com.galritec.weipai.fragment.me.fragment;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -267,7 +268,7 @@ public class ChongZhiFragment extends Fragment {
 
         popWindow.showAtLocation(popView, Gravity.CENTER, 0, 0);
         //背景要设置一下不然 不能响应关闭事件 还有 setOutsideTouchable也是必须的
-        popWindow.setBackgroundDrawable( new ColorDrawable(0x00000000));
+        popWindow.setBackgroundDrawable( new ColorDrawable(Color.TRANSPARENT));
         popWindow.setOutsideTouchable(true);
 
         //popwin背景设置
