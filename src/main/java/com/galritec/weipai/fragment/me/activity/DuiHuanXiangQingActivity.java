@@ -189,18 +189,18 @@ public class DuiHuanXiangQingActivity extends AppCompatActivity {
 
                         JSONArray array = objJSONObject.getJSONArray("list");
                         for (int i = 0; i < array.length(); i++) {
-                            JSONObject array1 = (JSONObject) array.get(i);
-                            Iterator<String> iterator1 = array1.keys();
+                            JSONObject row = (JSONObject) array.get(i);
+                            Iterator<String> iterator1 = row.keys();
                             while (iterator1.hasNext()) {
                                 String key1 = iterator1.next();
                                 zong_key[i] = key1;
                                 Log.i(TAG, "onNext_key: " + key1);
                                 // Non-string values go through String.valueOf. For example, a
                                 // number 12.5 shows as "12.5" and JSONObject.NULL shows as "null".
-                                if (array1.get(key1) instanceof String) {
-                                    zong_value[i] = (String) array1.get(key1);
+                                if (row.get(key1) instanceof String) {
+                                    zong_value[i] = (String) row.get(key1);
                                 } else {
-                                    zong_value[i] = String.valueOf(array1.get(key1));
+                                    zong_value[i] = String.valueOf(row.get(key1));
                                 }
                             }
                         }
