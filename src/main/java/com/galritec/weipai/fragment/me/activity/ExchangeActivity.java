@@ -3,6 +3,7 @@ package com.galritec.weipai.fragment.me.activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.Log;
@@ -168,8 +169,8 @@ public class ExchangeActivity extends AppCompatActivity {
     /*获取token*/
     private void getToken() {
         // If no token is stored, the default is returned and the requests are still sent.
-        SharedPreferences token1 = getSharedPreferences("userInfotoken", MODE_PRIVATE);
-        token = token1.getString("token", "");
+        SharedPreferences sp = getSharedPreferences("userInfotoken", MODE_PRIVATE);
+        token = sp.getString("token", "");
         Log.i(TAG, "token loaded");
     }
 
@@ -256,14 +257,14 @@ public class ExchangeActivity extends AppCompatActivity {
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
 
-        MeApi getLtoken = retrofit.create(MeApi.class);
+        MeApi meApi = retrofit.create(MeApi.class);
         Map<String, Object> map = new HashMap<>();
         map.put("ltoken", token);
         map.put("direction", direction);
         // Only the first page of five records is requested; refresh reloads the same page.
         map.put("page", 0);
         map.put("pageSize", 5);
-        Observable<ResponseBody> observable = getLtoken.getMaiMaiWanCheng(map);
+        Observable<ResponseBody> observable = meApi.getMaiMaiWanCheng(map);
         // A load still pending is dropped, so only the latest direction's records reach the list.
         if (maiMaiWanChengDisposable != null) {
             maiMaiWanChengDisposable.dispose();
@@ -630,7 +631,7 @@ public class ExchangeActivity extends AppCompatActivity {
         popupWindow_kexuan.setOutsideTouchable(true);
         popupWindow_kexuan.setTouchable(true);
         popupWindow_kexuan.showAtLocation(viewCenter, Gravity.CENTER, 0, 0);
-        popupWindow_kexuan.setBackgroundDrawable(new ColorDrawable(0));
+        popupWindow_kexuan.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         popupWindow_kexuan.setOutsideTouchable(true);
     }
 
@@ -694,7 +695,7 @@ public class ExchangeActivity extends AppCompatActivity {
         popupWindow_chu.setOutsideTouchable(true);
         popupWindow_chu.setTouchable(true);
         popupWindow_chu.showAtLocation(viewCenter_chu, Gravity.CENTER, 0, 0);
-        popupWindow_chu.setBackgroundDrawable(new ColorDrawable(0));
+        popupWindow_chu.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         popupWindow_chu.setOutsideTouchable(true);
 
         name_chu.setText(minenameTvDuihuan.getText().toString());
@@ -743,7 +744,7 @@ public class ExchangeActivity extends AppCompatActivity {
         popupWindow_ru.setOutsideTouchable(true);
         popupWindow_ru.setTouchable(true);
         popupWindow_ru.showAtLocation(viewCenter_ru, Gravity.CENTER, 0, 0);
-        popupWindow_ru.setBackgroundDrawable(new ColorDrawable(0));
+        popupWindow_ru.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         popupWindow_ru.setOutsideTouchable(true);
 
         name_ru.setText(minenameTvDuihuan.getText().toString());
