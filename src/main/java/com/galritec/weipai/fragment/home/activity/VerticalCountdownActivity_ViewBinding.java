@@ -21,7 +21,7 @@ public class VerticalCountdownActivity_ViewBinding implements Unbinder {
 
   private View chahaoOneView;
 
-  private View laba_oneView;
+  private View labaOneView;
 
   private View returnIvView;
 
@@ -52,7 +52,7 @@ public class VerticalCountdownActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.laba_one, "field 'labaOne' and method 'onViewClicked'");
     target.labaOne = Utils.castView(view, R.id.laba_one, "field 'labaOne'", ImageView.class);
-    laba_oneView = view;
+    labaOneView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -125,8 +125,8 @@ public class VerticalCountdownActivity_ViewBinding implements Unbinder {
 
     chahaoOneView.setOnClickListener(null);
     chahaoOneView = null;
-    laba_oneView.setOnClickListener(null);
-    laba_oneView = null;
+    labaOneView.setOnClickListener(null);
+    labaOneView = null;
     returnIvView.setOnClickListener(null);
     returnIvView = null;
     downVideoBuyOneView.setOnClickListener(null);

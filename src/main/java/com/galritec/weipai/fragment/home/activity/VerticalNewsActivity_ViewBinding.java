@@ -18,15 +18,15 @@ import com.galritec.weipai.customview.video.AlbumsVideoView;
 public class VerticalNewsActivity_ViewBinding implements Unbinder {
   private VerticalNewsActivity target;
 
-  private View view7f0800b3;
+  private View chahaoOneView;
 
-  private View view7f0801d1;
+  private View labaOneView;
 
-  private View view7f0802a4;
+  private View returnIvView;
 
-  private View view7f0801c9;
+  private View jubaoButtonOneView;
 
-  private View view7f080108;
+  private View dianzanButtonOneView;
 
   @UiThread
   public VerticalNewsActivity_ViewBinding(VerticalNewsActivity target) {
@@ -40,29 +40,29 @@ public class VerticalNewsActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.chahao_one, "field 'chahaoOne' and method 'onViewClicked'");
     target.chahaoOne = Utils.castView(view, R.id.chahao_one, "field 'chahaoOne'", ImageView.class);
-    view7f0800b3 = view;
+    chahaoOneView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.laba_one, "field 'labaOne' and method 'onViewClicked'");
     target.labaOne = Utils.castView(view, R.id.laba_one, "field 'labaOne'", ImageView.class);
-    view7f0801d1 = view;
+    labaOneView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.return_iv, "field 'returnIv' and method 'onViewClicked'");
     target.returnIv = Utils.castView(view, R.id.return_iv, "field 'returnIv'", ImageView.class);
-    view7f0802a4 = view;
+    returnIvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     target.videoViewOne = Utils.findRequiredViewAsType(source, R.id.videoView_one, "field 'videoViewOne'", AlbumsVideoView.class);
@@ -70,22 +70,22 @@ public class VerticalNewsActivity_ViewBinding implements Unbinder {
     target.jubaoTextOne = Utils.findRequiredViewAsType(source, R.id.jubao_text_one, "field 'jubaoTextOne'", TextView.class);
     view = Utils.findRequiredView(source, R.id.jubao_button_one, "field 'jubaoButtonOne' and method 'onViewClicked'");
     target.jubaoButtonOne = Utils.castView(view, R.id.jubao_button_one, "field 'jubaoButtonOne'", LinearLayout.class);
-    view7f0801c9 = view;
+    jubaoButtonOneView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     target.dianzanImageOne = Utils.findRequiredViewAsType(source, R.id.dianzan_image_one, "field 'dianzanImageOne'", ImageView.class);
     target.dianzanTextOne = Utils.findRequiredViewAsType(source, R.id.dianzan_text_one, "field 'dianzanTextOne'", TextView.class);
     view = Utils.findRequiredView(source, R.id.dianzan_button_one, "field 'dianzanButtonOne' and method 'onViewClicked'");
     target.dianzanButtonOne = Utils.castView(view, R.id.dianzan_button_one, "field 'dianzanButtonOne'", LinearLayout.class);
-    view7f080108 = view;
+    dianzanButtonOneView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     target.videoOneVerticale = Utils.findRequiredViewAsType(source, R.id.video_one_verticale, "field 'videoOneVerticale'", LinearLayout.class);
@@ -110,15 +110,15 @@ public class VerticalNewsActivity_ViewBinding implements Unbinder {
     target.dianzanButtonOne = null;
     target.videoOneVerticale = null;
 
-    view7f0800b3.setOnClickListener(null);
-    view7f0800b3 = null;
-    view7f0801d1.setOnClickListener(null);
-    view7f0801d1 = null;
-    view7f0802a4.setOnClickListener(null);
-    view7f0802a4 = null;
-    view7f0801c9.setOnClickListener(null);
-    view7f0801c9 = null;
-    view7f080108.setOnClickListener(null);
-    view7f080108 = null;
+    chahaoOneView.setOnClickListener(null);
+    chahaoOneView = null;
+    labaOneView.setOnClickListener(null);
+    labaOneView = null;
+    returnIvView.setOnClickListener(null);
+    returnIvView = null;
+    jubaoButtonOneView.setOnClickListener(null);
+    jubaoButtonOneView = null;
+    dianzanButtonOneView.setOnClickListener(null);
+    dianzanButtonOneView = null;
   }
 }
