@@ -290,18 +290,18 @@ public class HorizontalNewsActivity extends AppCompatActivity {
      * The first argument becomes jubao. The other three are the background, icon and text colour
      * for that state, whichever state it is.
      */
-    private void setJuBao(int i, int rectangle_circle_red_true, int jubao_no, int white) {
-        jubao = i;
-        jubaoButtonOne.setBackgroundResource(rectangle_circle_red_true);
-        jubaoImageOne.setImageResource(jubao_no);
-        jubaoTextOne.setTextColor(white);
+    private void setJuBao(int state, int background, int icon, int textColor) {
+        jubao = state;
+        jubaoButtonOne.setBackgroundResource(background);
+        jubaoImageOne.setImageResource(icon);
+        jubaoTextOne.setTextColor(textColor);
     }
 
-    private void setDianZan(int i, int rectangle_circle_green_true, int dianzan_no, int white) {
-        dianzan = i;
-        dianzanButtonOne.setBackgroundResource(rectangle_circle_green_true);
-        dianzanImageOne.setImageResource(dianzan_no);
-        dianzanTextOne.setTextColor(white);
+    private void setDianZan(int state, int background, int icon, int textColor) {
+        dianzan = state;
+        dianzanButtonOne.setBackgroundResource(background);
+        dianzanImageOne.setImageResource(icon);
+        dianzanTextOne.setTextColor(textColor);
     }
 
     @Override

@@ -278,26 +278,26 @@ public class VerticalNewsActivity extends AppCompatActivity {
         }
     }
 
-    private void setJuBao(int jubao, int jubao2, int jubao3, int black) {
+    private void setJuBao(int jubao, int background, int icon, int textColor) {
         this.jubao = jubao;
-        jubaoButtonOne.setBackgroundResource(jubao2);
-        jubaoImageOne.setImageResource(jubao3);
-        jubaoTextOne.setTextColor(black);
+        jubaoButtonOne.setBackgroundResource(background);
+        jubaoImageOne.setImageResource(icon);
+        jubaoTextOne.setTextColor(textColor);
     }
 
     /**
      * 设置点赞的状态
      *
      * @param dianzan
-     * @param dianzan1
-     * @param dianzan2
-     * @param white
+     * @param background
+     * @param icon
+     * @param textColor
      */
-    private void setDianZan(int dianzan, int dianzan1, int dianzan2, int white) {
+    private void setDianZan(int dianzan, int background, int icon, int textColor) {
         this.dianzan = dianzan;
-        dianzanButtonOne.setBackgroundResource(dianzan1);
-        dianzanImageOne.setImageResource(dianzan2);
-        dianzanTextOne.setTextColor(white);
+        dianzanButtonOne.setBackgroundResource(background);
+        dianzanImageOne.setImageResource(icon);
+        dianzanTextOne.setTextColor(textColor);
     }
 
     @Override
