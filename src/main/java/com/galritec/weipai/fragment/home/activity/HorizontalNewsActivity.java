@@ -100,7 +100,7 @@ public class HorizontalNewsActivity extends AppCompatActivity {
         // Must follow setContentView. Every annotated view field is null until this line runs.
         ButterKnife.bind(this);
         //获取保存的信息
-        SharedPreferences userInfotoken = getSharedPreferences("userInfotoken", 0);
+        SharedPreferences userInfotoken = getSharedPreferences("userInfotoken", MODE_PRIVATE);
         // Falls back to an empty token when none was saved, and that value is still sent as
         // ltoken.
         token = userInfotoken.getString("token", "");

@@ -104,7 +104,7 @@ public class VerticalCountdownActivity extends AppCompatActivity {
         ButterKnife.bind(this);
         //---------获取用户的登陆token
         SharedPreferences spuser = getSharedPreferences("userInfotoken",
-                0);
+                Context.MODE_PRIVATE);
         token = spuser.getString("token", "");
         dataId = getIntent().getIntExtra("dataId", 0);
         dataType = getIntent().getIntExtra("dataType", 0);
