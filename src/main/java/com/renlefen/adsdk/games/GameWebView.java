@@ -505,14 +505,14 @@ public class GameWebView {
         ll_adView.setVisibility(View.VISIBLE);
         // Ad width is the screen width minus 20dp on each side. On a 1080px screen at density 3
         // this is 1080 − 2×60 = 960px, passed on as 320dp.
-        int width2 = (DensityUtils.getWidth((Activity)context) - (DensityUtils.dp2px(context,20) * 2)) ;
+        int adWidth = (DensityUtils.getWidth((Activity)context) - (DensityUtils.dp2px(context,20) * 2)) ;
         // Has no effect unless the container's layout params are margin params.
         setMargins(ll_adView,DensityUtils.dp2px(context,20),DensityUtils.dp2px(context,135),DensityUtils.dp2px(context,20),0);
         if (adcdnNativeExpressView!=null){
             adcdnNativeExpressView.destroy();
         }
         adcdnNativeExpressView = new AdcdnNativeExpressView(((Activity)context), adGameSlot.getExpressAdId());
-        adcdnNativeExpressView.setADSize(new MyADSize((int) DensityUtils.px2dp(context,width2), ViewGroup.LayoutParams.WRAP_CONTENT)); // 消息流中用于定制 View 的宽高。单位dp。
+        adcdnNativeExpressView.setADSize(new MyADSize((int) DensityUtils.px2dp(context,adWidth), ViewGroup.LayoutParams.WRAP_CONTENT)); // 消息流中用于定制 View 的宽高。单位dp。
         adcdnNativeExpressView.setAdCount(1); // 请求广告数量
         adcdnNativeExpressView.loadAd(new AdcdnNativeExpressAdListener() {
             @Override
