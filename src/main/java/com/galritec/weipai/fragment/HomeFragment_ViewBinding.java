@@ -22,7 +22,7 @@ import com.galritec.weipai.fragment.home.zidingyi.ScrollingTextView;
 public class HomeFragment_ViewBinding implements Unbinder {
   private HomeFragment target;
 
-  private View view7f0801cd;
+  private View kapianIvView;
 
   @UiThread
   public HomeFragment_ViewBinding(final HomeFragment target, View source) {
@@ -37,9 +37,9 @@ public class HomeFragment_ViewBinding implements Unbinder {
     target.cardStyle = Utils.findRequiredViewAsType(source, R.id.cardStyle, "field 'cardStyle'", ImageView.class);
     target.guanggaoIv = Utils.findRequiredViewAsType(source, R.id.guanggao_iv, "field 'guanggaoIv'", ImageView.class);
     target.rlvDibu = Utils.findRequiredViewAsType(source, R.id.rlv_dibu, "field 'rlvDibu'", RelativeLayout.class);
-    view7f0801cd = Utils.findRequiredView(source, R.id.kapian_iv, "field 'kapianIv' and method 'onViewClicked'");
-    target.kapianIv = Utils.castView(view7f0801cd, R.id.kapian_iv, "field 'kapianIv'", ImageView.class);
-    view7f0801cd.setOnClickListener(new DebouncingOnClickListener() {
+    kapianIvView = Utils.findRequiredView(source, R.id.kapian_iv, "field 'kapianIv' and method 'onViewClicked'");
+    target.kapianIv = Utils.castView(kapianIvView, R.id.kapian_iv, "field 'kapianIv'", ImageView.class);
+    kapianIvView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);
@@ -73,7 +73,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
     target.ll = null;
     target.imgFl = null;
 
-    view7f0801cd.setOnClickListener(null);
-    view7f0801cd = null;
+    kapianIvView.setOnClickListener(null);
+    kapianIvView = null;
   }
 }
